@@ -1,0 +1,132 @@
+package app.settings;
+
+import android.app.Dialog;
+import android.content.SharedPreferences;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brasadex.android.edge4.R;
+
+import java.util.Collections;
+
+import sorting.ItemComparator;
+import ub.j;
+import ui.AppListAdapter;
+import app.util.MiscUtils;
+
+/**
+ * One listener type serves three pickers. index chooses the behavior, and position is the adapter
+ * slot fixed when the listener was created.
+ */
+public final class PickerClickListener implements View.OnClickListener {
+    public final int index;
+    public final Object fragment;
+    public final Object dialogFragment;
+    public final int position;
+
+    public PickerClickListener(int position, int index, Object fragment, Object dialogFragment) {
+        this.index = index;
+        this.fragment = fragment;
+        this.dialogFragment = dialogFragment;
+        this.position = position;
+    }
+
+    public final void onClick(View view) {
+        int index = this.index;
+        int position = this.position;
+        Object dialogFragment = this.dialogFragment;
+        Object fragment = this.fragment;
+        // fragment and dialogFragment are cast per case, so they must match index. Index 0 takes
+        // ColorPickerDialogFragment and ColorAdapter, index 1 takes IconPackPickerDialogFragment
+        // and AppListAdapter, and any other index takes ContactsAdapter and SelectItemsFragment. A
+        // mismatch throws ClassCastException.
+        switch (index) {
+            case 0:
+                // Store the picked accent color and close the picker.
+                ColorPickerDialogFragment colorPickerDialogFragment = (ColorPickerDialogFragment) fragment;
+                ColorAdapter colorAdapter = (ColorAdapter) dialogFragment;
+                SharedPreferences sharedPreferences = colorPickerDialogFragment.preferences;
+                // Without preferences the click ends in an exception before anything is written or
+                // the dialog is dismissed.
+                if (sharedPreferences == null) {
+                    j.k("preferences");
+                    throw null;
+                }
+                // Saved with putString, so readers of pref_accent_color must read a String.
+                // apply() writes asynchronously, so the dismiss below does not wait for the disk.
+                sharedPreferences.edit().putString(colorPickerDialogFragment.n(R.string.pref_accent_color), String.valueOf(w1.b0_2.u(((PickerColor) colorAdapter.items.get(position)).value))).apply();
+                Dialog dialog = colorPickerDialogFragment.colorPickerDialog;
+                if (dialog != null) {
+                    dialog.dismiss();
+                    return;
+                } else {
+                    j.k("colorPickerDialog");
+                    throw null;
+                }
+            case 1:
+                // Store the picked icon pack and close the picker.
+                IconPackPickerDialogFragment iconPackPickerDialogFragment = (IconPackPickerDialogFragment) fragment;
+                AppListAdapter appListAdapter = (AppListAdapter) dialogFragment;
+                SharedPreferences sharedPreferences2 = iconPackPickerDialogFragment.preferences;
+                if (sharedPreferences2 == null) {
+                    j.k("preferences");
+                    throw null;
+                }
+                // The stored icon pack is the clicked item's l field cast to String; a non-String
+                // value throws ClassCastException.
+                sharedPreferences2.edit().putString(iconPackPickerDialogFragment.n(R.string.pref_icon_pack), (String) ((gb.p_2) appListAdapter.items.get(position)).l).apply();
+                Dialog dialog2 = iconPackPickerDialogFragment.iconPackPickerDialog;
+                if (dialog2 != null) {
+                    dialog2.dismiss();
+                    return;
+                } else {
+                    j.k("iconPackPickerDialog");
+                    throw null;
+                }
+            default:
+                // Move the clicked item between the "all" grid and the "selected" grid.
+                ContactsAdapter contactsAdapter = (ContactsAdapter) fragment;
+                SelectItemsFragment selectItemsFragment = (SelectItemsFragment) dialogFragment;
+                RecyclerView gridView = contactsAdapter.gridView;
+                if (gridView == null) {
+                    j.k("gridView");
+                    throw null;
+                } else if (gridView.equals((RecyclerView) selectItemsFragment.getBinding().gridViewAll)) {
+                    // Without pro status only nine items can be selected.
+                    if (selectItemsFragment.getGridAdapterSelected().items.size() < 9 || MiscUtils.getUserStatus(contactsAdapter.context) != 0) {
+                        // The size check ran before this add: with 9 selected, 9 < 9 fails, so a
+                        // tenth item needs a non-zero user status. The item is read from the all
+                        // list before its removal below; swapping the order would move the
+                        // neighbor at that position instead.
+                        selectItemsFragment.getGridAdapterSelected().items.add(selectItemsFragment.getGridAdapterAll().items.get(position));
+                        selectItemsFragment.getGridAdapterSelected().a.e(selectItemsFragment.getGridAdapterSelected().items.size());
+                        selectItemsFragment.getGridAdapterSelected().d(selectItemsFragment.getGridAdapterSelected().items.size());
+                        selectItemsFragment.getGridAdapterAll().items.remove(position);
+                        selectItemsFragment.getGridAdapterAll().a.f(position);
+                        selectItemsFragment.getGridAdapterAll().d(selectItemsFragment.getGridAdapterAll().items.size());
+                        return;
+                    }
+                    // Nothing moves when the limit is hit; the unlock dialog is shown instead.
+                    new ProUnlockDialogFragment().P(selectItemsFragment.l(), "ProUnlockDialogFragment");
+                } else if (gridView.equals((RecyclerView) selectItemsFragment.getBinding().gridViewSelected)) {
+                    // The binary search requires the all-grid items to be sorted by
+                    // ItemComparator(13); otherwise the returned slot is arbitrary.
+                    int binarySearch = Collections.binarySearch(selectItemsFragment.getGridAdapterAll().items, selectItemsFragment.getGridAdapterSelected().items.get(position), new ItemComparator(13));
+                    if (binarySearch < 0) {
+                        // A miss returns -(insertion point) - 1, so -3 becomes slot 2. A hit
+                        // returns the equal item's index, and the moved item goes in before it.
+                        binarySearch = (-binarySearch) - 1;
+                    }
+                    selectItemsFragment.getGridAdapterAll().items.add(binarySearch, selectItemsFragment.getGridAdapterSelected().items.get(position));
+                    selectItemsFragment.getGridAdapterAll().a.e(binarySearch);
+                    selectItemsFragment.getGridAdapterAll().d(selectItemsFragment.getGridAdapterAll().items.size());
+                    // Removal from the selected list comes last because both reads above use
+                    // position. A click from a grid that is neither one does nothing.
+                    selectItemsFragment.getGridAdapterSelected().items.remove(position);
+                    selectItemsFragment.getGridAdapterSelected().a.f(position);
+                    selectItemsFragment.getGridAdapterSelected().d(selectItemsFragment.getGridAdapterSelected().items.size());
+                }
+        }
+    }
+}

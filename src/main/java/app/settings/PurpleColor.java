@@ -1,0 +1,56 @@
+package app.settings;
+
+import graphics.b0_2;
+
+/**
+ * Fixed colour family. Ten shades pass through b0_2.d, but only three are kept, as Colour200,
+ * Colour500 and Colour800.
+ */
+public final class PurpleColor extends PickerColor {
+    /**
+     * Static fields initialize in text order, so this runs before the block below. It repeats the
+     * Colour500 literal because Colour500 is still 0 at this point.
+     */
+    public static final PurpleColor swatch = new PurpleColor(b0_2.d(4289222135L));
+    public static final long Colour200;
+    public static final long Colour500;
+    public static final long Colour800;
+
+    static {
+        b0_2.d(4294637055L);
+        b0_2.d(4294174975L);
+        Colour200 = b0_2.d(4293514751L);
+        b0_2.d(4292392190L);
+        b0_2.d(4290807036L);
+        Colour500 = b0_2.d(4289222135L);
+        b0_2.d(4287837162L);
+        b0_2.d(4286456526L);
+        Colour800 = b0_2.d(4285211048L);
+        b0_2.d(4283964551L);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PurpleColor)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return -1458239969;
+    }
+
+    @Override
+    public final String toString() {
+        return "Purple";
+    }
+
+    public PurpleColor(long color) {
+        super(color);
+    }
+}

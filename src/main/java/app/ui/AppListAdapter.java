@@ -1,0 +1,226 @@
+package app.ui;
+
+import android.content.ComponentCallbacks;
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.items.AppItem;
+import app.items.InitialsListItem;
+import app.resources.ResourceUtils;
+import app.settings.IconPackPickerDialogFragment;
+import app.settings.IconPackViewHolder;
+import app.settings.PickerClickListener;
+import app.util.MiscUtils;
+
+import com.brasadex.android.edge4.R;
+import com.brasadex.android.edge4.legacy.JavaEdgeService;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import u5.f1_2;
+import u5.g0_2;
+
+/**
+ * Serves two lists: mode 0 is the favorites grid and mode 1 is the icon pack picker.
+ */
+public final class AppListAdapter extends g0_2 {
+	// 0: favorite apps/contacts grid, 1: icon pack list
+	public final int mode;
+	/**
+	 * Binding casts this per mode, so it must be the service in mode 0 and the picker fragment in
+	 * mode 1.
+	 */
+	public final ComponentCallbacks host;
+	public final List items;
+	public final Context context;
+
+	public AppListAdapter(JavaEdgeService host, ArrayList items, JavaEdgeService context) {
+		super();
+		this.mode = 0;
+		this.host = host;
+		this.items = items;
+		this.context = context;
+	}
+
+	public AppListAdapter(IconPackPickerDialogFragment host, Context context, List items) {
+		super();
+		this.mode = 1;
+		this.host = host;
+		this.context = context;
+		this.items = items;
+	}
+
+	private final void attachGridView(RecyclerView recyclerView) {}
+	private final void detachGridView(RecyclerView recyclerView) {}
+
+	@Override
+	public final void e(RecyclerView recyclerView) {
+		switch (mode) {
+			case 0:
+				return;
+			case 1:
+				return;
+			default:
+				return;
+		}
+	}
+
+	@Override
+	public void h(f1_2 holder) {
+		switch (mode) {
+			case 0:
+				GridItemViewHolder apps = (GridItemViewHolder) holder;
+				return;
+			default:
+				return;
+		}
+	}
+
+	@Override
+	public final int a() {
+		switch (mode) {
+			case 0:
+				// An empty list gives 0, which TabPagerAdapter uses to decide whether to show the
+				// empty-page tip.
+				return items.size();
+			default:
+				return items.size();
+		}
+	}
+
+	@Override
+	public final f1_2 g(ViewGroup parent, int viewType) {
+		switch (mode) {
+			case 0: {
+				// root, attachToRoot
+				View view = ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.grid_item, parent, false);
+				TextView label = (TextView) view.findViewById(R.id.label);
+				// Keeps grid cells a uniform height whatever the label length.
+				label.setMaxLines(1);
+
+				GridItemViewHolder holder = new GridItemViewHolder(view);
+				holder.check = (ImageView) view.findViewById(R.id.check);
+				holder.icon = (ImageView) view.findViewById(R.id.icon);
+				holder.label = (TextView) view.findViewById(R.id.label);
+				holder.initials = (TextView) view.findViewById(R.id.initials);
+				return holder;
+			}
+			default: {
+				View viewItem = LayoutInflater.from(parent.getContext())
+					.inflate(R.layout.list_item_icon_pack, parent, false);
+				int id = R.id.icon_pack_icon;
+
+				// Both child views are required; the exception names whichever id was missing
+				// first.
+				AppCompatImageView icon = (AppCompatImageView) ResourceUtils.findChildViewById(viewItem, id);
+				if (icon != null) {
+					// The inflated root must be a LinearLayout, since it becomes the holder's
+					// container.
+					LinearLayout container = (LinearLayout) viewItem;
+					TextView name = (TextView) ResourceUtils.findChildViewById(viewItem, R.id.icon_pack_name);
+					if (name != null) {
+						IconPackViewHolder viewHolder = new IconPackViewHolder(container);
+						viewHolder.iconView = icon;
+						viewHolder.titleView = name;
+						viewHolder.container = container;
+						return viewHolder;
+					}
+
+					id = R.id.icon_pack_name;
+				}
+
+				String missingId = viewItem.getResources().getResourceName(id);
+				throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+			}
+		}
+	}
+
+	@Override
+	public final void f(f1_2 holder, int position) {
+		switch (mode) {
+			case 0: {
+				GridItemViewHolder holder1 = (GridItemViewHolder) holder;
+				JavaEdgeService host = (JavaEdgeService) this.host;
+				ImageView icon = holder1.icon;
+				TextView label = holder1.label;
+				TextView initials = holder1.initials;
+				List list = items;
+				Drawable d = ((AppItem) list.get(position)).icon;
+				icon.setImageDrawable(d);
+
+				// Type 0 clears any background a recycled type 1 cell set. Other types leave
+				// background, padding and initials as the recycled view had them.
+				if (((AppItem) list.get(position)).getType() == 0) {
+					icon.setBackground(null);
+					int left = MiscUtils.dpToPx(host.context, 2);
+					int top = MiscUtils.dpToPx(host.context, 2);
+					int right = MiscUtils.dpToPx(host.context, 2);
+					int bottom = MiscUtils.dpToPx(host.context, 2);
+					icon.setPadding(left, top, right, bottom);
+					// 8 is GONE, so the initials take no space.
+					initials.setVisibility(8);
+				} else if (((AppItem) list.get(position)).getType() == 1) {
+					// Type 1 items must be InitialsListItem, or the cast below throws.
+					int background = R.drawable.grid_item_background_round;
+					d = ResourceUtils.getDrawable(context, background);
+					icon.setBackground(d);
+					int color = ((AppItem) list.get(holder1.b())).color;
+					icon.setBackgroundTintList(ColorStateList.valueOf(color));
+					int left = MiscUtils.dpToPx(host.context, 2);
+					int top = MiscUtils.dpToPx(host.context, 2);
+					int right = MiscUtils.dpToPx(host.context, 2);
+					int bottom = MiscUtils.dpToPx(host.context, 2);
+					icon.setPadding(left, top, right, bottom);
+					String initialsText = ((InitialsListItem) list.get(position)).initials;
+					initials.setText(initialsText);
+					// Initials are VISIBLE (0) only when the item has no icon. Otherwise they are
+					// INVISIBLE (4) and keep their space.
+					int visibility = ((AppItem) list.get(position)).icon == null ? 0 : 4;
+					initials.setVisibility(visibility);
+				}
+
+				if (host.showLabels) {
+					label.setVisibility(0);
+					label.setText(((AppItem) list.get(position)).label);
+				} else {
+					// GONE (8), so the cell shrinks when labels are turned off.
+					label.setVisibility(8);
+				}
+
+				// The check mark is always hidden in this grid.
+				holder1.check.setVisibility(8);
+				holder1.a.setOnClickListener(new ItemClickListener(this, position));
+				return;
+			}
+			default: {
+				IconPackViewHolder holder2 = (IconPackViewHolder) holder;
+				Drawable defaultIcon = ResourceUtils.getDrawable(context, R.mipmap.ic_launcher);
+				AppCompatImageView icon1 = holder2.iconView;
+				List iconPackItems = items;
+				Drawable icon2 = (Drawable) ((gb.p_2) iconPackItems.get(position)).n;
+				// Falls back to the launcher icon when a pack provides none.
+				if (icon2 == null) {
+					icon2 = defaultIcon;
+				}
+
+				icon1.setImageDrawable(icon2);
+				holder2.titleView.setText((CharSequence) ((gb.p_2) iconPackItems.get(position)).m);
+				View container = holder2.container;
+				IconPackPickerDialogFragment picker = (IconPackPickerDialogFragment) host;
+				container.setOnClickListener(new PickerClickListener(position, 1, picker, this));
+				return;
+			}
+		}
+	}
+}

@@ -1,0 +1,28 @@
+package app.ui;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import u5.f1_2;
+
+/**
+ * TabPagerAdapter fills these fields for every view type other than 0 and 1.
+ */
+public final class MediaViewHolder extends f1_2 {
+	public TextView title;
+	public TextView tipText;
+	public ImageView tipImage;
+	public TextView songTitle;
+	public TextView artistName;
+	public ImageView albumArt;
+	public RelativeLayout mediaPanel;
+	public ImageView mediaPrev;
+	public ImageView mediaPlayPause;
+	public ImageView mediaNext;
+
+	public MediaViewHolder(View viewHolder) {
+		super(viewHolder);
+	}
+}

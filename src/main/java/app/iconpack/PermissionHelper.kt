@@ -11,14 +11,18 @@ import android.content.pm.PackageManager
 import android.net.Uri
 import android.provider.Settings
 import android.view.accessibility.AccessibilityManager
-import com.brasadex.android.edge4.services.EdgeNotificationService
+import com.brasadex.android.edge4.EdgeNotificationService
 
 object PermissionHelper {
+
+    @JvmField
+    val instance = this
 
     private val log = PermissionHelper::class.simpleName
 
     val overlayIntent = Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION)
 
+    @JvmStatic
     fun requestOverlayPermission(context: Context) {
         val intent = overlayIntent
             .setData(Uri.parse("package:" + context.packageName))
@@ -28,12 +32,14 @@ object PermissionHelper {
     val writeSettingsIntent =
         Intent(Settings.ACTION_MANAGE_WRITE_SETTINGS)
 
+    @JvmStatic
     fun requestWriteSettingsPermission(context: Context) {
         val intent = writeSettingsIntent
             .setData(Uri.parse("package:" + context.packageName))
         (context as Activity).startActivityForResult(intent, 101)
     }
 
+    @JvmStatic
     fun requestContactsPermission(context: Context) {
         // With a non-Activity context nothing is requested and no callback follows; otherwise the
         // answer arrives in onRequestPermissionsResult with code 103.
@@ -45,6 +51,7 @@ object PermissionHelper {
         }
     }
 
+    @JvmStatic
     fun isAccessibilityServiceEnabled(context: Context):Boolean {
         val am = context.getSystemService(Context.ACCESSIBILITY_SERVICE) as AccessibilityManager
         // FEEDBACK_ALL_MASK lists enabled services of every feedback type, so none is missed by
@@ -57,6 +64,7 @@ object PermissionHelper {
         return enabledServicesPackageNames.isNotEmpty() && enabledServicesPackageNames.contains(context.packageName)
     }
 
+    @JvmStatic
     fun hasBluetoothConnectPermission(context: Context): Boolean {
         try {
             if (context.packageManager.checkPermission(
@@ -73,6 +81,7 @@ object PermissionHelper {
         }
     }
 
+    @JvmStatic
     fun hasCameraAndFlashlightPermission(context: Context): Boolean {
         var retValue=false
         try {
@@ -91,6 +100,7 @@ object PermissionHelper {
         return retValue
     }
 
+    @JvmStatic
     fun hasContactsPermission(context: Context): Boolean {
         try {
             if (context.packageManager.checkPermission(
@@ -112,6 +122,7 @@ object PermissionHelper {
     private val notificationPolicyIntent = Intent(Settings.ACTION_NOTIFICATION_POLICY_ACCESS_SETTINGS)
 
 
+    @JvmStatic
     fun isNotificationListenerEnabled(context: Context): Boolean {
         // This checks the one listener component, not the whole package.
         return (context.getSystemService(Context.NOTIFICATION_SERVICE)  as NotificationManager)
@@ -121,6 +132,18 @@ object PermissionHelper {
                     EdgeNotificationService::class.java,
                 )
             )
+    }
+
+    /** Asks for the camera (flashlight) permission; the answer arrives with request code 104. */
+    @JvmStatic
+    fun askCamera(context: Context) {
+        (context as Activity).requestPermissions(arrayOf(Manifest.permission.CAMERA), 104)
+    }
+
+    /** Opens the system page where notification access is granted. */
+    @JvmStatic
+    fun askReadNotificationsJava(context: Context) {
+        context.startActivity(Intent(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS))
     }
 
 }

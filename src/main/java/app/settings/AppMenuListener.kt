@@ -5,11 +5,11 @@ import android.content.pm.PackageManager
 import android.view.MenuItem
 import android.widget.EditText
 import android.widget.FrameLayout
-import app.resources.ResourceUtils
+import androidx.appcompat.content.res.AppCompatResources
 import app.util.MiscUtils
 import com.brasadex.android.edge4.R
-import com.brasadex.android.edge4.data.legacy.AppItem
-import com.brasadex.android.edge4.data.legacy.LegacyApp
+import app.data.AppItem
+import app.data.LegacyApp
 
 class AppMenuListener(@JvmField val fragment: SelectItemsFragment, @JvmField val adapter: ContactsAdapter, @JvmField val position: Int, @JvmField val action: Int) : MenuItem.OnMenuItemClickListener {
 
@@ -48,18 +48,18 @@ class AppMenuListener(@JvmField val fragment: SelectItemsFragment, @JvmField val
                 val itemName = (adapter.items[position] as AppItem).label
                 val context = adapter.context
                 (adapter.items[position] as AppItem).label = (adapter.items[position] as LegacyApp).originalLabel
-                (adapter.items[position] as AppItem).sourceId = "0"
-                (adapter.items[position] as AppItem).icon = if (fragment.getIconPackLoader().iconPackPackage == "default") {
+                (adapter.items[position] as AppItem).filePath = "0"
+                (adapter.items[position] as AppItem).icon = if (fragment.iconPack.iconPackPackage == "default") {
                     try {
                         context.packageManager.getApplicationIcon((adapter.items[position] as LegacyApp).packageName!!)
                     } catch (ignored: PackageManager.NameNotFoundException) {
-                        ResourceUtils.loadDefaultIcon(context, R.mipmap.ic_launcher)
+                        AppCompatResources.getDrawable(context, R.mipmap.ic_launcher)
                     }
                 } else {
-                    fragment.getIconPackLoader().getIconDrawable((adapter.items[position] as LegacyApp).packageName, ResourceUtils.loadDefaultIcon(context, R.mipmap.ic_launcher))
+                    fragment.iconPack.getIconDrawable((adapter.items[position] as LegacyApp).packageName, AppCompatResources.getDrawable(context, R.mipmap.ic_launcher))
                 }
                 // The change is reported to the selected-items grid adapter, not to this adapter.
-                fragment.getGridAdapterSelected().notifyItemChanged(position)
+                fragment.gridAdapterSelected.notifyItemChanged(position)
             }
         }
         // Every action consumes the click.

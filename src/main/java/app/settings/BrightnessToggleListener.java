@@ -7,9 +7,9 @@ import android.widget.CompoundButton;
 import com.google.android.material.checkbox.MaterialCheckBox;
 import com.brasadex.android.edge4.R;
 
-import callback.ReflectiveCallback;
 import app.iconpack.PermissionHelper;
 import app.util.MiscUtils;
+import kotlin.Unit;
 
 public final class BrightnessToggleListener implements CompoundButton.OnCheckedChangeListener {
     public final SettingsFragment settings;
@@ -25,19 +25,22 @@ public final class BrightnessToggleListener implements CompoundButton.OnCheckedC
         SettingsFragment settingsFragment = this.settings;
         // This needs both status 1 and permission to write system settings. If either is missing,
         // the box is forced off and false is stored, even when the user was switching it off.
-        if (MiscUtils.getUserStatus(settingsFragment.I()) != 1 || !Settings.System.canWrite(settingsFragment.I())) {
+        if (MiscUtils.getUserStatus(settingsFragment.requireContext()) != 1 || !Settings.System.canWrite(settingsFragment.requireContext())) {
             compoundButton.setChecked(false);
             settingsFragment.getPreferences().edit().putBoolean(settingsFragment.getString(R.string.pref_brightness_control), false).apply();
             // Both prompts can appear: first the unlock dialog for the status, then the permission
             // snackbar if writing settings is still not allowed.
-            if (MiscUtils.getUserStatus(settingsFragment.I()) != 1) {
-                new ProUnlockDialogFragment().P(settingsFragment.l(), "ProUnlockDialogFragment");
+            if (MiscUtils.getUserStatus(settingsFragment.requireContext()) != 1) {
+                new ProUnlockDialogFragment().show(settingsFragment.getParentFragmentManager(), "ProUnlockDialogFragment");
             }
-            if (Settings.System.canWrite(settingsFragment.I())) {
+            if (Settings.System.canWrite(settingsFragment.requireContext())) {
                 return;
             }
             String message = settingsFragment.getString(R.string.need_permission_to_write_settings);
-            settingsFragment.showPermissionSnackbar(message, new ReflectiveCallback(1, PermissionHelper.instance, PermissionHelper.class, "askWriteSettingsJava", "askWriteSettingsJava(Landroid/content/Context;)V", 0, 0, 6));
+            settingsFragment.showPermissionSnackbar(message, context -> {
+                PermissionHelper.requestWriteSettingsPermission(context);
+                return Unit.INSTANCE;
+            });
             return;
         }
         settingsFragment.getPreferences().edit().putBoolean(settingsFragment.getString(R.string.pref_brightness_control), isChecked).apply();

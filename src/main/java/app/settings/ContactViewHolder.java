@@ -5,13 +5,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
-
-import u5.f1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * The views stay null after construction until ContactsAdapter.g() assigns all four.
+ * The views stay null after construction until ContactsAdapter.onCreateViewHolder assigns all four.
  */
-public final class ContactViewHolder extends f1_2 {
+public final class ContactViewHolder extends RecyclerView.ViewHolder {
   public AppCompatImageView iconView;
   public TextView nameView;
   public TextView initialsView;

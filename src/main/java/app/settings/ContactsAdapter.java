@@ -12,18 +12,16 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.brasadex.android.edge4.R;
 
 import java.util.List;
+import java.util.Objects;
 
-import qa.AppItem;
+import app.data.AppItem;
 
-import u5.f1_2;
-
-import ub.j;
-
-public final class ContactsAdapter extends u5.g0_2 {
+public final class ContactsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
   public final SelectItemsFragment fragment;
   public RecyclerView recyclerView;
   public List items;
@@ -35,37 +33,37 @@ public final class ContactsAdapter extends u5.g0_2 {
    */
   public ContactsAdapter(final SelectItemsFragment fragment, final Context context, final List legacyItems) {
     super();
-    j.g(legacyItems, "legacyItems");
+    Objects.requireNonNull(legacyItems, "legacyItems");
     this.fragment = fragment;
     this.context = context;
     this.items = legacyItems;
   }
 
   @Override
-  public final int a() {
+  public final int getItemCount() {
     return this.items.size();
   }
 
   @Override
-  public final void e(final RecyclerView recyclerView) {
-    // f() needs this for favorite apps and throws through j.k("gridView") if it was never set.
+  public final void onAttachedToRecyclerView(final RecyclerView recyclerView) {
+    // onBindViewHolder needs this for favorite apps and throws if it was never set.
     this.recyclerView = recyclerView;
   }
 
   @Override
-  public final void f(final f1_2 holder, final int position) {
+  public final void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
     final ContactViewHolder contactViewHolder = (ContactViewHolder) holder;
-    final View viewHolder = contactViewHolder.a;
+    final View viewHolder = contactViewHolder.itemView;
     final AppCompatImageView iconViewHolder = contactViewHolder.iconView;
     final TextView intialTextViewHolder = contactViewHolder.initialsView;
     final SelectItemsFragment fragment = this.fragment;
     // Favorite contacts show initials. A missing icon gets a tint from the item's color, and a
     // present icon hides the initials.
-    if (j.b(fragment.K, "TAG_FAVORITE_CONTACTS_FRAGMENT")) {
+    if (Objects.equals(fragment.getTag(), "TAG_FAVORITE_CONTACTS_FRAGMENT")) {
       intialTextViewHolder.setText(qa.NameUtils.initials(((AppItem) this.items.get(position)).label));
       intialTextViewHolder.setVisibility(0);
-      if (((AppItem) this.items.get(contactViewHolder.b())).icon == null) {
-        iconViewHolder.setBackgroundTintList(ColorStateList.valueOf(((AppItem) this.items.get(contactViewHolder.b())).color));
+      if (((AppItem) this.items.get(contactViewHolder.getAdapterPosition())).icon == null) {
+        iconViewHolder.setBackgroundTintList(ColorStateList.valueOf(((AppItem) this.items.get(contactViewHolder.getAdapterPosition())).color));
         intialTextViewHolder.setVisibility(0);
       } else {
         iconViewHolder.setBackgroundTintList(null);
@@ -82,14 +80,13 @@ public final class ContactsAdapter extends u5.g0_2 {
     viewHolder.setLongClickable(true);
     // The listener captures the position at bind time.
     viewHolder.setOnClickListener(new PickerClickListener(position, 2, this, fragment));
-    // Only favorite apps shown in the binding's g list get a context menu.
-    if (j.b(fragment.K, "TAG_FAVORITE_APPS_FRAGMENT")) {
+    // Only favorite apps shown in the selected-items grid get a context menu.
+    if (Objects.equals(fragment.getTag(), "TAG_FAVORITE_APPS_FRAGMENT")) {
       final RecyclerView recyclerView = this.recyclerView;
       if (recyclerView == null) {
-        j.k("gridView");
-        throw null;
+        throw new IllegalStateException("gridView");
       }
-      if (recyclerView.equals((RecyclerView) fragment.getBinding().g)) {
+      if (recyclerView.equals(fragment.getBinding().gridviewSelectedItems)) {
         viewHolder.setOnCreateContextMenuListener(new ItemContextMenuListener(position, this, fragment));
         return;
       }
@@ -97,21 +94,21 @@ public final class ContactsAdapter extends u5.g0_2 {
   }
 
   @Override
-  public final f1_2 g(final ViewGroup parent, final int viewType) {
+  public final RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
     // The view is inflated with attachToRoot false because the RecyclerView adds it itself.
     final View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.grid_item, parent, false);
     // id follows each lookup, so the exception names the first view that is missing.
     int id = R.id.check;
-    final ImageView check = (ImageView) w7.a_2.P(view, R.id.check);
+    final ImageView check = (ImageView) ViewBindings.findChildViewById(view, R.id.check);
     if (check != null) {
       id = R.id.icon;
-      final AppCompatImageView icon = (AppCompatImageView) w7.a_2.P(view, R.id.icon);
+      final AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.icon);
       if (icon != null) {
         id = R.id.initials;
-        final TextView intials = (TextView) w7.a_2.P(view, R.id.initials);
+        final TextView intials = (TextView) ViewBindings.findChildViewById(view, R.id.initials);
         if (intials != null) {
           id = R.id.label;
-          final TextView label = (TextView) w7.a_2.P(view, R.id.label);
+          final TextView label = (TextView) ViewBindings.findChildViewById(view, R.id.label);
           if (label != null) {
             final ConstraintLayout floatingLayout = (ConstraintLayout) view;
             final ContactViewHolder holder = new ContactViewHolder(floatingLayout);
@@ -137,12 +134,18 @@ public final class ContactsAdapter extends u5.g0_2 {
    * addAll.
    */
   public final void updateItems(List newData) {
-    j.g(newData, "newData");
+    Objects.requireNonNull(newData, "newData");
     final SelectItemsFragment fragment = this.fragment;
     fragment.getGridAdapterAll().items.clear();
     fragment.getGridAdapterAll().items.addAll(newData);
-    fragment.getGridAdapterAll().a.b();
-    ProgressBar progressBar = (ProgressBar) fragment.getBinding().h;
+    fragment.getGridAdapterAll().notifyDataSetChanged();
+    ProgressBar progressBar = fragment.getBinding().progressBarAllItems;
     progressBar.setVisibility(8);
+  }
+
+  /** Shows newItems (a search result) in place of the current list. */
+  public final void setItems(List newItems) {
+    this.items = newItems;
+    notifyDataSetChanged();
   }
 }

@@ -2,15 +2,17 @@ package app.settings;
 
 import android.content.DialogInterface;
 
+import androidx.fragment.app.DialogFragment;
+
 /**
  * kind 0 expects a ColorPickerDialogFragment and any other value an IconPackPickerDialogFragment.
  * A mismatch throws ClassCastException on click.
  */
 public final class DialogClickListener implements DialogInterface.OnClickListener {
   public final int kind;
-  public final b5.s_2 sheet;
+  public final DialogFragment sheet;
 
-  public DialogClickListener(final b5.s_2 sheet, final int kind) {
+  public DialogClickListener(final DialogFragment sheet, final int kind) {
     this.kind = kind;
     this.sheet = sheet;
   }
@@ -18,10 +20,10 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
   @Override public final void onClick(DialogInterface dialog, int id) {
     switch (kind) {
       case 0:
-        ((ColorPickerDialogFragment)sheet).N(false, false);
+        ((ColorPickerDialogFragment)sheet).dismiss();
         break;
       default:
-        ((IconPackPickerDialogFragment)sheet).N(false, false);
+        ((IconPackPickerDialogFragment)sheet).dismiss();
     }
   }
 }

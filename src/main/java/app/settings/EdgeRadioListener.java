@@ -58,14 +58,14 @@ public final class EdgeRadioListener implements RadioGroup.OnCheckedChangeListen
                 } else if (checkedId == R.id.radio_both_sides) {
                     // Both sides need status 1. The else branch stores a left-only pair and shows
                     // the unlock dialog.
-                    if (MiscUtils.getUserStatus(settingsFragment.I()) == 1) {
+                    if (MiscUtils.getUserStatus(settingsFragment.requireContext()) == 1) {
                         settingsFragment.getPreferences().edit().putBoolean(settingsFragment.getString(R.string.pref_left_edge_active), true).putBoolean(settingsFragment.getString(R.string.pref_right_edge_active), true).apply();
                     } else {
                         // Both sides are locked; fall back to the left side only.
-                        settingsFragment.getBinding().leftSideRadio.setChecked(false);
-                        settingsFragment.getBinding().bothSidesRadio.setChecked(true);
+                        settingsFragment.getBinding().radioLeftSide.setChecked(true);
+                        settingsFragment.getBinding().radioBothSides.setChecked(false);
                         settingsFragment.getPreferences().edit().putBoolean(settingsFragment.getString(R.string.pref_left_edge_active), true).putBoolean(settingsFragment.getString(R.string.pref_right_edge_active), false).apply();
-                        new ProUnlockDialogFragment().P(settingsFragment.l(), "ProUnlockDialogFragment");
+                        new ProUnlockDialogFragment().show(settingsFragment.getParentFragmentManager(), "ProUnlockDialogFragment");
                     }
                     // The update request is sent in both outcomes, so the receiver sees either the
                     // both-sides pair or the left-only pair.

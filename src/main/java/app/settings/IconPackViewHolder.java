@@ -5,13 +5,12 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
-
-import u5.f1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * The constructor sets none of these fields, so they stay null until something assigns them.
  */
-public final class IconPackViewHolder extends f1_2 {
+public final class IconPackViewHolder extends RecyclerView.ViewHolder {
   public AppCompatImageView iconView;
   public TextView titleView;
   public LinearLayout container;

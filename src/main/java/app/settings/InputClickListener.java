@@ -15,6 +15,6 @@ public final class InputClickListener implements DialogInterface.OnClickListener
     @Override
     public final void onClick(DialogInterface dialogInterface, int btnId) {
         String text = this.input.getText().toString();
-        this.owner.onTextChanged(text);
+        this.owner.invoke(text);
     }
 }

@@ -23,9 +23,9 @@ public final class ItemContextMenuListener implements View.OnCreateContextMenuLi
     @Override
     public final void onCreateContextMenu(ContextMenu contextMenu, View view, ContextMenu.ContextMenuInfo contextMenuInfo) {
         SelectItemsFragment fragment = this.fragment;
-        String renameLabel = fragment.n(R.string.rename);
+        String renameLabel = fragment.getString(R.string.rename);
         contextMenu.add(renameLabel).setOnMenuItemClickListener(new AppMenuListener(fragment, this.target, this.index, 0));
-        contextMenu.add(this.fragment.n(R.string.change_icon)).setOnMenuItemClickListener(new AppMenuListener(this.fragment, this.target, this.index, 1));
-        contextMenu.add(this.fragment.n(R.string.reset)).setOnMenuItemClickListener(new AppMenuListener(this.fragment, this.target, this.index, 2));
+        contextMenu.add(this.fragment.getString(R.string.change_icon)).setOnMenuItemClickListener(new AppMenuListener(this.fragment, this.target, this.index, 1));
+        contextMenu.add(this.fragment.getString(R.string.reset)).setOnMenuItemClickListener(new AppMenuListener(this.fragment, this.target, this.index, 2));
     }
 }

@@ -6,7 +6,7 @@ import java.util.function.Consumer;
 import app.iconpack.IconPackLoader;
 
 /**
- * Applies a newly loaded item list. applyItems runs with the icon pack loader first, then the
+ * Applies a newly loaded item list. loadIcons runs with the icon pack loader first, then the
  * all-items grid adapter gets the same list.
  */
 public final class ListConsumer implements Consumer {
@@ -21,9 +21,9 @@ public final class ListConsumer implements Consumer {
         // A value that is not a List fails this cast with ClassCastException.
         List list = (List) obj;
         SelectItemsFragment fragment = this.fragment;
-        IconPackLoader loader = fragment.getIconPackLoader();
-        ub.j.d(list);
-        fragment.applyItems(loader, list);
-        fragment.getGridAdapterAll().update(list);
+        IconPackLoader loader = fragment.getIconPack();
+        java.util.Objects.requireNonNull(list);
+        fragment.loadIcons(loader, list);
+        fragment.getGridAdapterAll().updateItems(list);
     }
 }

@@ -1,14 +1,17 @@
 package app.settings;
 
-import qa.AppItem;
+import app.data.AppItem;
 
-import ub.j;
+import java.util.Objects;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Renames the item at position in adapter.items, then notifies the fragment's grid adapter for the
  * same position. Both lists must share one ordering.
  */
-public final class NameSetter implements tb.c_2 {
+public final class NameSetter implements Function1<Object, Unit> {
   public final ContactsAdapter adapter;
   public final int position;
   public final SelectItemsFragment fragment;
@@ -20,13 +23,13 @@ public final class NameSetter implements tb.c_2 {
   }
 
   @Override
-  public final Object f(final Object text) {
+  public final Unit invoke(final Object text) {
     final String s = (String)text;
-    j.g(s, "text");
+    Objects.requireNonNull(s, "text");
 
     ((AppItem)this.adapter.items.get(this.position)).label = s;
 
-    this.fragment.getGridAdapter().a.d(this.position, 1);
-    return gb.a0_2.a;
+    this.fragment.getGridAdapterSelected().notifyItemRangeChanged(this.position, 1);
+    return Unit.INSTANCE;
   }
 }

@@ -2,9 +2,12 @@ package app.settings;
 
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
 /**
- * Index 0 goes back. Indices 1 to 5 toggle the matching switch, and any other index toggles
- * switch6.
+ * Index 0 goes back. Indices 1 to 5 toggle the matching switch (overlay, write settings,
+ * contacts, camera, bluetooth), and any other index toggles the notification access switch.
  */
 public final class NavigationClickListener implements View.OnClickListener {
     public final int index;
@@ -17,20 +20,12 @@ public final class NavigationClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        c.m_2 activity;
         switch (this.index) {
             case 0:
-                b5.a0_2 baseFragment = this.fragment;
-                baseFragment.P = true;
+                Fragment baseFragment = this.fragment;
                 // Go back through the hosting activity, if there is one.
-                b5.d0_2 host = baseFragment.F;
-                if (host == null) {
-                    activity = null;
-                }
-                else {
-                    activity = host.l;
-                }
-                // Without a host, the click sets the flag but triggers no back press.
+                FragmentActivity activity = baseFragment.getActivity();
+                // Without a host, the click triggers no back press.
                 if (activity != null) {
                     activity.onBackPressed();
                 }
@@ -38,22 +33,22 @@ public final class NavigationClickListener implements View.OnClickListener {
             case 1:
                 // toggle() flips the checked state, so clicking the row has the same effect as
                 // tapping the switch and reaches its change listener.
-                this.fragment.getBinding().switch1.toggle();
+                this.fragment.getBinding().switchOverlayPermission.toggle();
                 return;
             case 2:
-                this.fragment.getBinding().switch2.toggle();
+                this.fragment.getBinding().switchWriteSettingsPermission.toggle();
                 return;
             case 3:
-                this.fragment.getBinding().switch3.toggle();
+                this.fragment.getBinding().switchContactsPermission.toggle();
                 return;
             case 4:
-                this.fragment.getBinding().switch4.toggle();
+                this.fragment.getBinding().switchCameraPermission.toggle();
                 return;
             case 5:
-                this.fragment.getBinding().switch5.toggle();
+                this.fragment.getBinding().switchBluetoothPermission.toggle();
                 return;
             default:
-                this.fragment.getBinding().switch6.toggle();
+                this.fragment.getBinding().switchNotificationAccessPermission.toggle();
                 return;
         }
     }

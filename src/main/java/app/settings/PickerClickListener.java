@@ -2,6 +2,7 @@ package app.settings;
 
 import android.app.Dialog;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -10,9 +11,10 @@ import com.brasadex.android.edge4.R;
 
 import java.util.Collections;
 
+import app.ui.AppListAdapter;
+import kotlin.Triple;
+import kotlin.jvm.internal.Intrinsics;
 import sorting.ItemComparator;
-import ub.j;
-import ui.AppListAdapter;
 import app.util.MiscUtils;
 
 /**
@@ -50,18 +52,18 @@ public final class PickerClickListener implements View.OnClickListener {
                 // Without preferences the click ends in an exception before anything is written or
                 // the dialog is dismissed.
                 if (sharedPreferences == null) {
-                    j.k("preferences");
+                    Intrinsics.throwUninitializedPropertyAccessException("preferences");
                     throw null;
                 }
                 // Saved with putString, so readers of pref_accent_color must read a String.
                 // apply() writes asynchronously, so the dismiss below does not wait for the disk.
-                sharedPreferences.edit().putString(colorPickerDialogFragment.n(R.string.pref_accent_color), String.valueOf(w1.b0_2.u(((PickerColor) colorAdapter.items.get(position)).value))).apply();
-                Dialog dialog = colorPickerDialogFragment.colorPickerDialog;
+                sharedPreferences.edit().putString(colorPickerDialogFragment.getString(R.string.pref_accent_color), String.valueOf(Color.toArgb(((PickerColor) colorAdapter.items.get(position)).value))).apply();
+                Dialog dialog = colorPickerDialogFragment.dialog;
                 if (dialog != null) {
                     dialog.dismiss();
                     return;
                 } else {
-                    j.k("colorPickerDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("dialog");
                     throw null;
                 }
             case 1:
@@ -70,29 +72,29 @@ public final class PickerClickListener implements View.OnClickListener {
                 AppListAdapter appListAdapter = (AppListAdapter) dialogFragment;
                 SharedPreferences sharedPreferences2 = iconPackPickerDialogFragment.preferences;
                 if (sharedPreferences2 == null) {
-                    j.k("preferences");
+                    Intrinsics.throwUninitializedPropertyAccessException("preferences");
                     throw null;
                 }
-                // The stored icon pack is the clicked item's l field cast to String; a non-String
+                // The stored icon pack is the clicked item's first value cast to String; a non-String
                 // value throws ClassCastException.
-                sharedPreferences2.edit().putString(iconPackPickerDialogFragment.n(R.string.pref_icon_pack), (String) ((gb.p_2) appListAdapter.items.get(position)).l).apply();
-                Dialog dialog2 = iconPackPickerDialogFragment.iconPackPickerDialog;
+                sharedPreferences2.edit().putString(iconPackPickerDialogFragment.getString(R.string.pref_icon_pack), (String) ((Triple) appListAdapter.items.get(position)).getFirst()).apply();
+                Dialog dialog2 = iconPackPickerDialogFragment.dialog;
                 if (dialog2 != null) {
                     dialog2.dismiss();
                     return;
                 } else {
-                    j.k("iconPackPickerDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("dialog");
                     throw null;
                 }
             default:
                 // Move the clicked item between the "all" grid and the "selected" grid.
                 ContactsAdapter contactsAdapter = (ContactsAdapter) fragment;
                 SelectItemsFragment selectItemsFragment = (SelectItemsFragment) dialogFragment;
-                RecyclerView gridView = contactsAdapter.gridView;
+                RecyclerView gridView = contactsAdapter.recyclerView;
                 if (gridView == null) {
-                    j.k("gridView");
+                    Intrinsics.throwUninitializedPropertyAccessException("gridView");
                     throw null;
-                } else if (gridView.equals((RecyclerView) selectItemsFragment.getBinding().gridViewAll)) {
+                } else if (gridView.equals(selectItemsFragment.getBinding().gridviewAllItems)) {
                     // Without pro status only nine items can be selected.
                     if (selectItemsFragment.getGridAdapterSelected().items.size() < 9 || MiscUtils.getUserStatus(contactsAdapter.context) != 0) {
                         // The size check ran before this add: with 9 selected, 9 < 9 fails, so a
@@ -100,32 +102,32 @@ public final class PickerClickListener implements View.OnClickListener {
                         // list before its removal below; swapping the order would move the
                         // neighbor at that position instead.
                         selectItemsFragment.getGridAdapterSelected().items.add(selectItemsFragment.getGridAdapterAll().items.get(position));
-                        selectItemsFragment.getGridAdapterSelected().a.e(selectItemsFragment.getGridAdapterSelected().items.size());
-                        selectItemsFragment.getGridAdapterSelected().d(selectItemsFragment.getGridAdapterSelected().items.size());
+                        selectItemsFragment.getGridAdapterSelected().notifyItemInserted(selectItemsFragment.getGridAdapterSelected().items.size());
+                        selectItemsFragment.getGridAdapterSelected().notifyItemChanged(selectItemsFragment.getGridAdapterSelected().items.size());
                         selectItemsFragment.getGridAdapterAll().items.remove(position);
-                        selectItemsFragment.getGridAdapterAll().a.f(position);
-                        selectItemsFragment.getGridAdapterAll().d(selectItemsFragment.getGridAdapterAll().items.size());
+                        selectItemsFragment.getGridAdapterAll().notifyItemRemoved(position);
+                        selectItemsFragment.getGridAdapterAll().notifyItemChanged(selectItemsFragment.getGridAdapterAll().items.size());
                         return;
                     }
                     // Nothing moves when the limit is hit; the unlock dialog is shown instead.
-                    new ProUnlockDialogFragment().P(selectItemsFragment.l(), "ProUnlockDialogFragment");
-                } else if (gridView.equals((RecyclerView) selectItemsFragment.getBinding().gridViewSelected)) {
+                    new ProUnlockDialogFragment().show(selectItemsFragment.getParentFragmentManager(), "ProUnlockDialogFragment");
+                } else if (gridView.equals(selectItemsFragment.getBinding().gridviewSelectedItems)) {
                     // The binary search requires the all-grid items to be sorted by
-                    // ItemComparator(13); otherwise the returned slot is arbitrary.
-                    int binarySearch = Collections.binarySearch(selectItemsFragment.getGridAdapterAll().items, selectItemsFragment.getGridAdapterSelected().items.get(position), new ItemComparator(13));
+                    // ItemComparator; otherwise the returned slot is arbitrary.
+                    int binarySearch = Collections.binarySearch(selectItemsFragment.getGridAdapterAll().items, selectItemsFragment.getGridAdapterSelected().items.get(position), new ItemComparator());
                     if (binarySearch < 0) {
                         // A miss returns -(insertion point) - 1, so -3 becomes slot 2. A hit
                         // returns the equal item's index, and the moved item goes in before it.
                         binarySearch = (-binarySearch) - 1;
                     }
                     selectItemsFragment.getGridAdapterAll().items.add(binarySearch, selectItemsFragment.getGridAdapterSelected().items.get(position));
-                    selectItemsFragment.getGridAdapterAll().a.e(binarySearch);
-                    selectItemsFragment.getGridAdapterAll().d(selectItemsFragment.getGridAdapterAll().items.size());
+                    selectItemsFragment.getGridAdapterAll().notifyItemInserted(binarySearch);
+                    selectItemsFragment.getGridAdapterAll().notifyItemChanged(selectItemsFragment.getGridAdapterAll().items.size());
                     // Removal from the selected list comes last because both reads above use
                     // position. A click from a grid that is neither one does nothing.
                     selectItemsFragment.getGridAdapterSelected().items.remove(position);
-                    selectItemsFragment.getGridAdapterSelected().a.f(position);
-                    selectItemsFragment.getGridAdapterSelected().d(selectItemsFragment.getGridAdapterSelected().items.size());
+                    selectItemsFragment.getGridAdapterSelected().notifyItemRemoved(position);
+                    selectItemsFragment.getGridAdapterSelected().notifyItemChanged(selectItemsFragment.getGridAdapterSelected().items.size());
                 }
         }
     }

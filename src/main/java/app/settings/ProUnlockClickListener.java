@@ -25,7 +25,7 @@ public final class ProUnlockClickListener implements DialogInterface.OnClickList
         MiscUtils.saveRequestResult(owner, bundle);
         break;
       default:
-        owner.N(false, false);
+        owner.dismiss();
     }
   }
 }

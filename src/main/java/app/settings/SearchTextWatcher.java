@@ -3,11 +3,13 @@ package app.settings;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import apps.AppItem;
+import app.data.AppItem;
 
 import java.util.ArrayList;
 
-import ub.j;
+import java.util.Objects;
+
+import kotlin.text.StringsKt;
 
 public final class SearchTextWatcher implements TextWatcher {
     public final SelectItemsFragment fragment;
@@ -32,9 +34,9 @@ public final class SearchTextWatcher implements TextWatcher {
         ArrayList<AppItem> matches = new ArrayList<>();
         for (AppItem next : allItems) {
             String label = next.label;
-            j.d(label);
-            j.d(editable);
-            if (cc.i_2.R(label, editable, true)) {
+            Objects.requireNonNull(label);
+            Objects.requireNonNull(editable);
+            if (StringsKt.contains(label, editable, true)) {
                 matches.add(next);
             }
         }

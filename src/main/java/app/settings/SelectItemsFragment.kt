@@ -15,13 +15,15 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.TextView
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import androidx.viewbinding.ViewBindings
 import app.base.ActionBarBinding
-import app.base.ResultContract
 import app.binding.SelectItemsBinding
 import app.cct.CctBackend
 import app.data.AppItem
@@ -34,32 +36,27 @@ import app.iconpack.IconEncoder
 import app.iconpack.IconPackLoader
 import app.iconpack.PermissionHelper
 import app.input.FocusChangeListener
-import app.result.ResultCallback
 import app.util.MiscUtils
-import b5.a0_2
-import b5.t_2
-import b5.w_2
 import com.brasadex.android.edge4.R
 import java.io.File
 import java.io.FileInputStream
-import java.util.concurrent.atomic.AtomicReference
 
 /**
- * Edits either favorite apps or favorite contacts, depending on K. The top grid lists all items.
+ * Edits either favorite apps or favorite contacts, depending on the tag. The top grid lists all items.
  * The bottom grid holds the selection, which can be reordered by drag.
  */
-class SelectItemsFragment : a0_2() {
+class SelectItemsFragment : Fragment() {
     lateinit var binding: SelectItemsBinding
     private lateinit var preferences: SharedPreferences
     private lateinit var iconPackPackage: String
     lateinit var iconPack: IconPackLoader
-    private lateinit var resultLauncher: t_2
+    lateinit var imagePickerLauncher: ActivityResultLauncher<String>
     lateinit var gridAdapterAll: ContactsAdapter
     lateinit var gridAdapterSelected: ContactsAdapter
     var selectedPosition = -1
 
     /**
-     * Both lists start empty, so the adapters built in w always have a list before any load
+     * Both lists start empty, so the adapters built in onCreateView always have a list before any load
      * finishes.
      */
     var allItemsBackup : ArrayList<AppItem> = arrayListOf()
@@ -70,26 +67,22 @@ class SelectItemsFragment : a0_2() {
      * Saves the selected grid in its current order. A key other than the two tags saves nothing,
      * but the updatePreferences request is still sent.
      */
-    override fun A() {
-        val key = K
+    override fun onPause() {
+        val key = tag
         when (key) {
             "TAG_FAVORITE_CONTACTS_FRAGMENT" -> {
-                FavoriteContactsStore.save(preferences, j(), gridAdapterSelected.items)
+                FavoriteContactsStore.save(preferences, requireContext(), gridAdapterSelected.items)
 
             }
             "TAG_FAVORITE_APPS_FRAGMENT" -> {
 
-                FavoriteAppsStore.save(preferences, j(), gridAdapterSelected.items)
+                FavoriteAppsStore.save(preferences, requireContext(), gridAdapterSelected.items)
             }
         }
         val bundle = Bundle()
         bundle.putString("request", "updatePreferences")
         MiscUtils.saveRequestResult(this, bundle)
-        P = true
-    }
-
-    override fun B() {
-        P = true
+        super.onPause()
     }
 
     @SuppressLint("NotifyDataSetChanged")
@@ -106,8 +99,8 @@ class SelectItemsFragment : a0_2() {
                 }
             }
         }
-        // When j() is null, no encoder exists and every file-based item ends up with a null icon.
-        val encoder = j()?.let { IconEncoder(it, 0) }
+        // Without a context, no encoder exists and every file-based item ends up with a null icon.
+        val encoder = context?.let { IconEncoder(it) }
         for (item in items) {
             if (item.filePath != "0") {
                 val app = item as LegacyApp
@@ -135,19 +128,19 @@ class SelectItemsFragment : a0_2() {
         }
     }
 
-    override fun v(bundle: Bundle?) {
-        super.v(bundle)
+    override fun onCreate(bundle: Bundle?) {
+        super.onCreate(bundle)
 
-        // The same preferences file name is built again in w when favorite contacts are read.
-        preferences = I().getSharedPreferences(I().packageName + I().getString(R.string._prefs),
+        // The same preferences file name is built again in onCreateView when favorite contacts are read.
+        preferences = requireContext().getSharedPreferences(requireContext().packageName + requireContext().getString(R.string._prefs),
             Context.MODE_MULTI_PROCESS)
         iconPackPackage = preferences.getString(
-            n(R.string.pref_icon_pack),
+            getString(R.string.pref_icon_pack),
             "default",
         )!!
 
-        val contextHolder = AppContextHolder(23)
-        contextHolder.context = j()
+        val contextHolder = AppContextHolder()
+        contextHolder.context = context
         iconPack = IconPackLoader(contextHolder)
         iconPack.iconPackPackage = iconPackPackage
         // The app filter is parsed only when an actual pack is chosen, not for "default".
@@ -155,38 +148,17 @@ class SelectItemsFragment : a0_2() {
             iconPack.loadAppFilter()
         }
 
-        val resultContract = ResultContract(1)
-        val resultCallback = ResultCallback(13, this)
-        val activityResultCallback = CctBackend(5, this)
-        // Registration is allowed only while l is at most 1. Past that point this throws.
-        if (l > 1) {
-            throw IllegalStateException(
-                "Fragment " + this +
-                    " is attempting to registerForActivityResult after being created. Fragments must call registerForActivityResult() before they are created (i.e. initialization, onAttach(), or onCreate()).",
-            )
-        }
-        // This holder is shared by the registration and by t_2, so t_2 sees whatever the
-        // registration stores in it.
-        val launcherHolder = AtomicReference<Any?>()
-
-
-        val activityLauncherRegistration = w_2(this,
-            activityResultCallback, launcherHolder,
-            resultContract, resultCallback)
-        // The registration runs at once when l is non-negative. Otherwise it is queued in g0.
-        if (l >= 0) {
-            activityLauncherRegistration.a()
-        } else {
-            g0.add(activityLauncherRegistration)
-        }
-        this.resultLauncher = t_2(launcherHolder)
+        // The picked image goes to CctBackend, which sets it as the icon of the item at
+        // selectedPosition.
+        imagePickerLauncher = registerForActivityResult(ActivityResultContracts.GetContent(), CctBackend(5, this))
     }
 
 
     @SuppressLint("NotifyDataSetChanged")
-    override fun w(
+    override fun onCreateView(
         inflater: LayoutInflater,
         group: ViewGroup?,
+        savedInstanceState: Bundle?,
     ): View {
         val view = inflater.inflate(R.layout.fragment_select_items, group, false)
         // Id of the view currently looked up, reported if it is missing
@@ -234,37 +206,37 @@ class SelectItemsFragment : a0_2() {
             )
         } ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
 
-        binding.actionBar.back.setOnClickListener(ToolbarClickListener(this, 0))
+        binding.actionBar.icon.setOnClickListener(ToolbarClickListener(this, 0))
 
-        binding.actionBar.title.text = q?.getString("title")
+        binding.actionBar.title.text = arguments?.getString("title")
 
 
 
         // ---------- First RecyclerView (All) ----------
 
-        binding.gridviewAllItems.layoutManager = GridLayoutManager(I(), 5)
-        gridAdapterAll = ContactsAdapter(this, I(), allItemsBackup)
+        binding.gridviewAllItems.layoutManager = GridLayoutManager(requireContext(), 5)
+        gridAdapterAll = ContactsAdapter(this, requireContext(), allItemsBackup)
         binding.gridviewAllItems.adapter = gridAdapterAll
         (binding.gridviewAllItems.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
 
         // ---------- Second RecyclerView (Selected) ----------
 
-        binding.gridviewSelectedItems.layoutManager = GridLayoutManager(I(), 5)
-        gridAdapterSelected = ContactsAdapter(this, I(), selectedItems)
+        binding.gridviewSelectedItems.layoutManager = GridLayoutManager(requireContext(), 5)
+        gridAdapterSelected = ContactsAdapter(this, requireContext(), selectedItems)
         binding.gridviewSelectedItems.adapter = gridAdapterSelected
         (binding.gridviewSelectedItems.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false // disables flickering
 
 
         // Any other key leaves both grids empty.
-        when (K) {
+        when (tag) {
             "TAG_FAVORITE_APPS_FRAGMENT" -> {
-                val contacts = FavoriteAppsStore.loadSelectedAppsFromPreferences(j())
+                val contacts = FavoriteAppsStore.loadSelectedAppsFromPreferences(requireContext())
                 // This copy lets the selected grid be reordered without changing the list the
                 // store returned.
                 selectedItems = ArrayList<AppItem>(contacts)
                 loadIcons(iconPack, selectedItems)
 
-                val context = j()
+                val context = requireContext()
                 val consumer = ListConsumer(this)
                 val packageManager = context.packageManager
                 // Installed apps load off the main thread. The results arrive through
@@ -274,7 +246,7 @@ class SelectItemsFragment : a0_2() {
                 }
             }
             "TAG_FAVORITE_CONTACTS_FRAGMENT" -> {
-                val context = j()
+                val context = requireContext()
                 val favorites = FavoriteContactsStore.favoriteContacts
                 // The shared list is cleared before it is refilled, so reopening the screen never
                 // duplicates favorites.
@@ -306,7 +278,7 @@ class SelectItemsFragment : a0_2() {
                 // selectedItems becomes the store's own list, so grid edits change it directly.
                 selectedItems = favorites
 
-                val permissionContext = j()
+                val permissionContext = requireContext()
                 val adapter = gridAdapterAll
                 // Without permission, only the request is made and the all-items grid stays empty
                 // for now.
@@ -337,7 +309,7 @@ class SelectItemsFragment : a0_2() {
         binding.btnGetPro.setOnClickListener(ToolbarClickListener(this, 1))
 
         // Only a stored status of exactly 1 hides the pro button.
-        if ((preferences.getInt(n(R.string.pref_user_status), 0)
+        if ((preferences.getInt(getString(R.string.pref_user_status), 0)
                     == 1)
         ) {
             binding.btnGetPro.visibility = View.GONE
@@ -351,7 +323,7 @@ class SelectItemsFragment : a0_2() {
         val search = binding.searchInput
 
         search.onFocusChangeListener =
-            FocusChangeListener(2, this)
+            FocusChangeListener(this)
 
         search.addTextChangedListener(
         SearchTextWatcher(this)

@@ -15,9 +15,9 @@ class ToolbarClickListener(val fragment: SelectItemsFragment, val actionId: Int)
     override fun onClick(view: View) {
         val host = fragment
         when (actionId) {
-                    0 -> host.H().onBackPressed()
+                    0 -> host.requireActivity().onBackPressed()
                     1 -> {
-                        ProUnlockDialogFragment().P(host.l(), "ProUnlockDialogFragment")
+                        ProUnlockDialogFragment().show(host.parentFragmentManager, "ProUnlockDialogFragment")
                     }
                     else -> {
                         val b = host.binding
@@ -40,18 +40,18 @@ class ToolbarClickListener(val fragment: SelectItemsFragment, val actionId: Int)
                             searchInput.requestFocus()
 
                             val imm =
-                                host.H()
+                                host.requireActivity()
                                     .getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                             imm.showSoftInput(host.binding.searchInput, 0)
 
                             val drawable = ResourcesCompat.getDrawable(
-                                host.m(),
+                                host.resources,
                                 R.drawable.ic_close,
                                 null,
                             )
                             // getDrawable may return null, hence the safe call. setImageDrawable
                             // accepts null.
-                            drawable?.setTint(host.m().getColor(R.color.color_primary, null))
+                            drawable?.setTint(host.resources.getColor(R.color.color_primary, null))
                             host.binding.searchIcon.setImageDrawable(drawable)
                         } else {
                             val searchInput = b.searchInput
@@ -65,19 +65,19 @@ class ToolbarClickListener(val fragment: SelectItemsFragment, val actionId: Int)
                             b.allItemsTip.visibility = View.VISIBLE
                             host.binding.searchIcon.setImageDrawable(
                                 ResourcesCompat.getDrawable(
-                                    host.m(),
+                                    host.resources,
                                     R.drawable.ic_search,
                                     null,
                                 ),
                             )
 
                             val imm =
-                                host.H()
+                                host.requireActivity()
                                     .getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                             // The field has just lost focus, so the window's root token is used to
                             // hide the keyboard.
                             imm.hideSoftInputFromWindow(
-                                host.H().window.decorView.rootView.windowToken,
+                                host.requireActivity().window.decorView.rootView.windowToken,
                                 0,
                             )
                         }

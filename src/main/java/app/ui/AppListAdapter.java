@@ -12,29 +12,29 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
-import app.items.AppItem;
-import app.items.InitialsListItem;
-import app.resources.ResourceUtils;
+import app.data.AppItem;
+import app.data.ContactItem;
 import app.settings.IconPackPickerDialogFragment;
 import app.settings.IconPackViewHolder;
 import app.settings.PickerClickListener;
 import app.util.MiscUtils;
 
 import com.brasadex.android.edge4.R;
-import com.brasadex.android.edge4.legacy.JavaEdgeService;
+import com.brasadex.android.edge4.EdgeService;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import u5.f1_2;
-import u5.g0_2;
+import kotlin.Triple;
 
 /**
  * Serves two lists: mode 0 is the favorites grid and mode 1 is the icon pack picker.
  */
-public final class AppListAdapter extends g0_2 {
+public final class AppListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 	// 0: favorite apps/contacts grid, 1: icon pack list
 	public final int mode;
 	/**
@@ -45,7 +45,7 @@ public final class AppListAdapter extends g0_2 {
 	public final List items;
 	public final Context context;
 
-	public AppListAdapter(JavaEdgeService host, ArrayList items, JavaEdgeService context) {
+	public AppListAdapter(EdgeService host, ArrayList items, EdgeService context) {
 		super();
 		this.mode = 0;
 		this.host = host;
@@ -65,7 +65,7 @@ public final class AppListAdapter extends g0_2 {
 	private final void detachGridView(RecyclerView recyclerView) {}
 
 	@Override
-	public final void e(RecyclerView recyclerView) {
+	public final void onAttachedToRecyclerView(RecyclerView recyclerView) {
 		switch (mode) {
 			case 0:
 				return;
@@ -77,7 +77,7 @@ public final class AppListAdapter extends g0_2 {
 	}
 
 	@Override
-	public void h(f1_2 holder) {
+	public void onViewRecycled(RecyclerView.ViewHolder holder) {
 		switch (mode) {
 			case 0:
 				GridItemViewHolder apps = (GridItemViewHolder) holder;
@@ -88,7 +88,7 @@ public final class AppListAdapter extends g0_2 {
 	}
 
 	@Override
-	public final int a() {
+	public final int getItemCount() {
 		switch (mode) {
 			case 0:
 				// An empty list gives 0, which TabPagerAdapter uses to decide whether to show the
@@ -100,7 +100,7 @@ public final class AppListAdapter extends g0_2 {
 	}
 
 	@Override
-	public final f1_2 g(ViewGroup parent, int viewType) {
+	public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 		switch (mode) {
 			case 0: {
 				// root, attachToRoot
@@ -123,12 +123,12 @@ public final class AppListAdapter extends g0_2 {
 
 				// Both child views are required; the exception names whichever id was missing
 				// first.
-				AppCompatImageView icon = (AppCompatImageView) ResourceUtils.findChildViewById(viewItem, id);
+				AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(viewItem, id);
 				if (icon != null) {
 					// The inflated root must be a LinearLayout, since it becomes the holder's
 					// container.
 					LinearLayout container = (LinearLayout) viewItem;
-					TextView name = (TextView) ResourceUtils.findChildViewById(viewItem, R.id.icon_pack_name);
+					TextView name = (TextView) ViewBindings.findChildViewById(viewItem, R.id.icon_pack_name);
 					if (name != null) {
 						IconPackViewHolder viewHolder = new IconPackViewHolder(container);
 						viewHolder.iconView = icon;
@@ -147,11 +147,11 @@ public final class AppListAdapter extends g0_2 {
 	}
 
 	@Override
-	public final void f(f1_2 holder, int position) {
+	public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 		switch (mode) {
 			case 0: {
 				GridItemViewHolder holder1 = (GridItemViewHolder) holder;
-				JavaEdgeService host = (JavaEdgeService) this.host;
+				EdgeService host = (EdgeService) this.host;
 				ImageView icon = holder1.icon;
 				TextView label = holder1.label;
 				TextView initials = holder1.initials;
@@ -163,26 +163,26 @@ public final class AppListAdapter extends g0_2 {
 				// background, padding and initials as the recycled view had them.
 				if (((AppItem) list.get(position)).getType() == 0) {
 					icon.setBackground(null);
-					int left = MiscUtils.dpToPx(host.context, 2);
-					int top = MiscUtils.dpToPx(host.context, 2);
-					int right = MiscUtils.dpToPx(host.context, 2);
-					int bottom = MiscUtils.dpToPx(host.context, 2);
+					int left = MiscUtils.dpToPx(host, 2);
+					int top = MiscUtils.dpToPx(host, 2);
+					int right = MiscUtils.dpToPx(host, 2);
+					int bottom = MiscUtils.dpToPx(host, 2);
 					icon.setPadding(left, top, right, bottom);
 					// 8 is GONE, so the initials take no space.
 					initials.setVisibility(8);
 				} else if (((AppItem) list.get(position)).getType() == 1) {
-					// Type 1 items must be InitialsListItem, or the cast below throws.
+					// Type 1 items must be ContactItem, or the cast below throws.
 					int background = R.drawable.grid_item_background_round;
-					d = ResourceUtils.getDrawable(context, background);
+					d = AppCompatResources.getDrawable(context, background);
 					icon.setBackground(d);
-					int color = ((AppItem) list.get(holder1.b())).color;
+					int color = ((AppItem) list.get(holder1.getAdapterPosition())).color;
 					icon.setBackgroundTintList(ColorStateList.valueOf(color));
-					int left = MiscUtils.dpToPx(host.context, 2);
-					int top = MiscUtils.dpToPx(host.context, 2);
-					int right = MiscUtils.dpToPx(host.context, 2);
-					int bottom = MiscUtils.dpToPx(host.context, 2);
+					int left = MiscUtils.dpToPx(host, 2);
+					int top = MiscUtils.dpToPx(host, 2);
+					int right = MiscUtils.dpToPx(host, 2);
+					int bottom = MiscUtils.dpToPx(host, 2);
 					icon.setPadding(left, top, right, bottom);
-					String initialsText = ((InitialsListItem) list.get(position)).initials;
+					String initialsText = ((ContactItem) list.get(position)).initials;
 					initials.setText(initialsText);
 					// Initials are VISIBLE (0) only when the item has no icon. Otherwise they are
 					// INVISIBLE (4) and keep their space.
@@ -190,7 +190,7 @@ public final class AppListAdapter extends g0_2 {
 					initials.setVisibility(visibility);
 				}
 
-				if (host.showLabels) {
+				if (host.showIconLabels) {
 					label.setVisibility(0);
 					label.setText(((AppItem) list.get(position)).label);
 				} else {
@@ -200,22 +200,22 @@ public final class AppListAdapter extends g0_2 {
 
 				// The check mark is always hidden in this grid.
 				holder1.check.setVisibility(8);
-				holder1.a.setOnClickListener(new ItemClickListener(this, position));
+				holder1.itemView.setOnClickListener(new ItemClickListener(this, position));
 				return;
 			}
 			default: {
 				IconPackViewHolder holder2 = (IconPackViewHolder) holder;
-				Drawable defaultIcon = ResourceUtils.getDrawable(context, R.mipmap.ic_launcher);
+				Drawable defaultIcon = AppCompatResources.getDrawable(context, R.mipmap.ic_launcher);
 				AppCompatImageView icon1 = holder2.iconView;
 				List iconPackItems = items;
-				Drawable icon2 = (Drawable) ((gb.p_2) iconPackItems.get(position)).n;
+				Drawable icon2 = (Drawable) ((Triple) iconPackItems.get(position)).getThird();
 				// Falls back to the launcher icon when a pack provides none.
 				if (icon2 == null) {
 					icon2 = defaultIcon;
 				}
 
 				icon1.setImageDrawable(icon2);
-				holder2.titleView.setText((CharSequence) ((gb.p_2) iconPackItems.get(position)).m);
+				holder2.titleView.setText((CharSequence) ((Triple) iconPackItems.get(position)).getSecond());
 				View container = holder2.container;
 				IconPackPickerDialogFragment picker = (IconPackPickerDialogFragment) host;
 				container.setOnClickListener(new PickerClickListener(position, 1, picker, this));

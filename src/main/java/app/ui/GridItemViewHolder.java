@@ -4,10 +4,10 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import u5.f1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 // For apps and contacts pages adapter.
-public final class GridItemViewHolder extends f1_2 {
+public final class GridItemViewHolder extends RecyclerView.ViewHolder {
 	/**
 	 * AppListAdapter assigns these right after construction; they are null until then.
 	 */

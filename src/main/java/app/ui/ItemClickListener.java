@@ -2,9 +2,9 @@ package app.ui;
 
 import android.view.View;
 
-import app.items.AppItem;
+import app.data.AppItem;
 
-import com.brasadex.android.edge4.legacy.JavaEdgeService;
+import com.brasadex.android.edge4.EdgeService;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ public final class ItemClickListener implements View.OnClickListener {
 		AppItem listItem = (AppItem) list.get(position);
 		listItem.open(adapter.context);
 		// Only valid for grid-mode adapters, whose host is the service.
-		JavaEdgeService service = (JavaEdgeService) adapter.host;
-		service.close(service.closeAnimated);
+		EdgeService service = (EdgeService) adapter.host;
+		service.hidePanel(service.keepOpen);
 	}
 }

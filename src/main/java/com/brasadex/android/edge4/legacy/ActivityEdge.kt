@@ -9,33 +9,30 @@ import android.provider.Settings
 import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.fragment.app.BackStackRecord
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.lifecycle.Lifecycle
+import androidx.fragment.app.FragmentTransaction
 import androidx.viewbinding.ViewBindings
-import app.cct.b_2
-import b5.m0_2
-import app.settings.BaseSheet
+import app.cct.CctBackend
 import app.settings.PermissionsFragment
 import app.settings.SelectItemsFragment
-import settings.SettingsFragment
+import app.settings.SettingsFragment
 import com.brasadex.android.edge4.R
-import com.brasadex.android.edge4.services.EdgeService
-import java.util.Objects
-import binding.StartStopBinding
+import com.brasadex.android.edge4.ActivityIntro
+import com.brasadex.android.edge4.EdgeService
+import billing.StartStopBinding
 
 /**
  * Activity class which is a home for Settings Fragment,
  * Has some initializations and methods for starting/stopping Edge panel service
- * starts BaseSheet class if it's a first time run
+ * starts the intro (ActivityIntro) if it's a first time run
  */
 class ActivityEdge : AppCompatActivity(), SharedPreferences.OnSharedPreferenceChangeListener {
     lateinit var context: Context
 
     lateinit var preferences: SharedPreferences
 
-    lateinit var legacyHelper: StartStopBinding
+    lateinit var billing: StartStopBinding
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
@@ -64,11 +61,11 @@ class ActivityEdge : AppCompatActivity(), SharedPreferences.OnSharedPreferenceCh
             context = this
             // finish() does not return early, so the rest of setup still runs for this instance.
             if (preferences.getBoolean(getString(R.string.pref_first_time_activity), true)) {
-                startActivity(Intent(this, BaseSheet::class.java))
+                startActivity(Intent(this, ActivityIntro::class.java))
                 finish()
             }
-            legacyHelper = StartStopBinding(3, context)
-            legacyHelper.start()
+            billing = StartStopBinding(context)
+            billing.start()
             // An absent stop flag reads as stopped, so the service only starts once the flag is
             // stored as false. Without overlay permission, running services are stopped.
             if (Settings.canDrawOverlays(context)) {
@@ -87,9 +84,9 @@ class ActivityEdge : AppCompatActivity(), SharedPreferences.OnSharedPreferenceCh
             arguments.putInt("PERMISSION_MISSING", getIntent().getIntExtra("PERMISSION_MISSING", NO_FLAGS))
             fragment.setArguments(arguments)
             var fragmentManager: FragmentManager = getSupportFragmentManager()
-            val transaction = BackStackRecord(fragmentManager)
-            transaction.j(fragment, "TAG_MAIN_FRAGMENT")
-            transaction.f()
+            val transaction = fragmentManager.beginTransaction()
+            transaction.replace(R.id.fragment_container, fragment, "TAG_MAIN_FRAGMENT")
+            transaction.commit()
 
         }
     }
@@ -136,22 +133,10 @@ class ActivityEdge : AppCompatActivity(), SharedPreferences.OnSharedPreferenceCh
     public override fun onResume() {
         super.onResume()
         val fm: FragmentManager = getSupportFragmentManager()
-        val callback = b_2(10, this)
-        val lc: Lifecycle = getLifecycle()
-        // Registration is skipped once the lifecycle is destroyed.
-        if (lc.getCurrentState() != Lifecycle.State.DESTROYED) {
-            val observer = m0_2(fm, callback, lc)
-            // Runs on every resume. The listener that put() replaces has its observer removed, so
-            // only one stays registered.
-            val previous: FragmentManager.LifecycleAwareResultListener? = fm.mResultListeners.put("requestToActivity", FragmentManager.LifecycleAwareResultListener(lc, callback, observer))
-            if (previous != null) {
-                previous.mLifecycle.removeObserver(previous.mObserver)
-            }
-            if (FragmentManager.isLoggingEnabled(2)) {
-                Objects.toString(callback)
-            }
-            lc.addObserver(observer)
-        }
+        val callback = CctBackend(10, this)
+        // Runs on every resume. The new listener replaces the one registered before, so only one
+        // stays registered; none is registered once the lifecycle is destroyed.
+        fm.setFragmentResultListener("requestToActivity", this, callback)
         val intent = getIntent()
         // FRAGMENT picks the screen to open; unknown values open nothing. Both favourites screens
         // are SelectItemsFragment, told apart only by tag.
@@ -192,12 +177,12 @@ class ActivityEdge : AppCompatActivity(), SharedPreferences.OnSharedPreferenceCh
         settings.setArguments(args)
         val fragmentManager: FragmentManager = getSupportFragmentManager()
         // A back-stack pop is queued before the new fragment is added.
-        fragmentManager.enqueueAction(FragmentManager.PopBackStackState(fragmentManager, -1, NO_FLAGS), false)
-        val transaction = BackStackRecord(getSupportFragmentManager())
-        transaction.j(settings, tag)
-        transaction.mTransition = 4097
-        transaction.c()
-        transaction.g(true, true)
+        fragmentManager.popBackStack()
+        val transaction = getSupportFragmentManager().beginTransaction()
+        transaction.replace(R.id.fragment_container, settings, tag)
+        transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN)
+        transaction.addToBackStack(null)
+        transaction.commitAllowingStateLoss()
     }
 
     companion object {
@@ -206,7 +191,7 @@ class ActivityEdge : AppCompatActivity(), SharedPreferences.OnSharedPreferenceCh
         @JvmStatic
         fun startServiceIfNeeded(context: Context) {
             if (Settings.canDrawOverlays(context)) {
-                val intent = Intent(context, JavaEdgeService::class.java)
+                val intent = Intent(context, EdgeService::class.java)
                 if (!isServiceRunning(context)) {
                     context.startService(intent)
                 }
@@ -215,8 +200,7 @@ class ActivityEdge : AppCompatActivity(), SharedPreferences.OnSharedPreferenceCh
 
         @JvmStatic
         fun stopServices(context: Context){
-            // Stops both service classes whichever one is running.
-            context.stopService(Intent(context, JavaEdgeService::class.java))
+            // Stops the edge service if it is running.
             context.stopService(Intent(context, EdgeService::class.java))
         }
 
@@ -232,7 +216,7 @@ class ActivityEdge : AppCompatActivity(), SharedPreferences.OnSharedPreferenceCh
                 }
 
                 service = services.next()
-            } while(JavaEdgeService::class.java.name != service.service.className)
+            } while(EdgeService::class.java.name != service.service.className)
 
             return true
         }

@@ -6,19 +6,19 @@ import android.widget.CompoundButton;
 
 import com.brasadex.android.edge4.R;
 
-import callback.ReflectiveCallback;
 import app.iconpack.PermissionHelper;
 import app.util.MiscUtils;
+import kotlin.Unit;
 
 /**
  * One listener serves several switches, and index picks which preference a toggle writes. Indices
  * 0 to 7 are fixed cases, and any other index falls into the media panel branch.
  */
-public final class SettingsCheckedListener implements CompoundButton.OnCheckedChangeListener {
+public final class PreferenceToggleListener implements CompoundButton.OnCheckedChangeListener {
     public final int index;
     public final SettingsFragment settings;
 
-    public SettingsCheckedListener(SettingsFragment settings, int index) {
+    public PreferenceToggleListener(SettingsFragment settings, int index) {
         this.index = index;
         this.settings = settings;
     }
@@ -56,7 +56,7 @@ public final class SettingsCheckedListener implements CompoundButton.OnCheckedCh
                 // Without overlay permission, the user's choice is ignored. The switch is forced
                 // off, a stopService request is sent, and the snackbar offers to ask for the
                 // permission.
-                if (Settings.canDrawOverlays(settingsFragment.j())) {
+                if (Settings.canDrawOverlays(settingsFragment.getContext())) {
                     bundle.putString("request", isChecked ? "startService" : "stopService");
                     MiscUtils.saveRequestResult(settingsFragment, bundle);
                     settingsFragment.updateLauncherStatus(isChecked);
@@ -69,7 +69,10 @@ public final class SettingsCheckedListener implements CompoundButton.OnCheckedCh
                     bundle.putString("request", "stopService");
                     MiscUtils.saveRequestResult(settingsFragment, bundle);
                     String message = settingsFragment.getString(R.string.need_permission_to_draw_overlays);
-                    settingsFragment.showPermissionSnackbar(message, new ReflectiveCallback(1, PermissionHelper.instance, PermissionHelper.class, "askDrawOverlayJava", "askDrawOverlayJava(Landroid/content/Context;)V", 0, 0, 8));
+                    settingsFragment.showPermissionSnackbar(message, context -> {
+                        PermissionHelper.requestOverlayPermission(context);
+                        return Unit.INSTANCE;
+                    });
                     return;
                 }
             case 5:
@@ -89,7 +92,7 @@ public final class SettingsCheckedListener implements CompoundButton.OnCheckedCh
                 return;
             default:
                 // The media panel needs both the unlocked status and notification access.
-                if (MiscUtils.getUserStatus(settingsFragment.I()) == 1 && PermissionHelper.isNotificationListenerEnabled(settingsFragment.I())) {
+                if (MiscUtils.getUserStatus(settingsFragment.requireContext()) == 1 && PermissionHelper.isNotificationListenerEnabled(settingsFragment.requireContext())) {
                     settingsFragment.getPreferences().edit().putBoolean(settingsFragment.getString(R.string.pref_show_media_panel), isChecked).apply();
                     bundle.putString("request", "updatePreferences");
                     MiscUtils.saveRequestResult(settingsFragment, bundle);
@@ -98,21 +101,24 @@ public final class SettingsCheckedListener implements CompoundButton.OnCheckedCh
                 // The two requirements are checked separately. A status other than 1 shows the
                 // unlock dialog, and missing notification access then also shows the permission
                 // snackbar, so both can appear in one toggle.
-                if (MiscUtils.getUserStatus(settingsFragment.I()) != 1) {
+                if (MiscUtils.getUserStatus(settingsFragment.requireContext()) != 1) {
                     compoundButton.setChecked(false);
                     // The stored flag is cleared along with the switch, so a refused toggle is
                     // never left stored as on.
                     settingsFragment.getPreferences().edit().putBoolean(settingsFragment.getString(R.string.pref_show_media_panel), false).apply();
-                    new ProUnlockDialogFragment().P(settingsFragment.l(), "ProUnlockDialogFragment");
+                    new ProUnlockDialogFragment().show(settingsFragment.getParentFragmentManager(), "ProUnlockDialogFragment");
                 }
-                if (PermissionHelper.isNotificationListenerEnabled(settingsFragment.I())) {
+                if (PermissionHelper.isNotificationListenerEnabled(settingsFragment.requireContext())) {
                     // With notification access granted but status not 1, handling ends after the
                     // unlock dialog and no update request is sent.
                     return;
                 }
                 compoundButton.setChecked(false);
                 settingsFragment.getPreferences().edit().putBoolean(settingsFragment.getString(R.string.pref_show_media_panel), false).apply();
-                settingsFragment.showPermissionSnackbar("Permission to access media notifications?", new ReflectiveCallback(1, PermissionHelper.instance, PermissionHelper.class, "askReadNotificationsJava", "askReadNotificationsJava(Landroid/content/Context;)V", 0, 0, 7));
+                settingsFragment.showPermissionSnackbar("Permission to access media notifications?", context -> {
+                    PermissionHelper.askReadNotificationsJava(context);
+                    return Unit.INSTANCE;
+                });
                 return;
         }
     }

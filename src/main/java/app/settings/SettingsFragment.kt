@@ -1,4 +1,4 @@
-package xa
+package app.settings
 
 import android.content.Context
 import android.content.SharedPreferences
@@ -28,27 +28,24 @@ import com.google.android.material.checkbox.MaterialCheckBox
 import com.google.android.material.snackbar.SnackbarContentLayout
 import com.google.android.material.switchmaterial.SwitchMaterial
 import com.brasadex.android.edge4.R
-import base.ActionBarBinding
-import base.BaseFragment
-import graphics.ColorPalette
+import app.base.ActionBarBinding
+import androidx.fragment.app.Fragment
+import androidx.viewbinding.ViewBindings
 import app.util.MiscUtils
 import app.iconpack.PermissionHelper
 import settings.SettingsBinding
-import snackbar.SnackbarActionListener
-import snackbar.SnackbarBuilder
-import snackbar.SnackbarLayoutListener
-import snackbar.SnackbarTimeoutRecord
+import com.google.android.material.snackbar.Snackbar
 import status.StartStopBinding
-import views.ResourceUtils
 
-class SettingsFragment : BaseFragment() {
+class SettingsFragment : Fragment() {
 
     lateinit var binding: SettingsBinding
+    @JvmField
     var serviceRunning = false
     lateinit var preferences: SharedPreferences
 
-    override fun onViewCreated() {
-        mCalled = true
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
 
         (binding.actionBar.leftButton as AppCompatImageButton).setOnClickListener(SettingsClickListener(this, 7))
         (binding.actionBar.rightButton as AppCompatImageButton).setOnClickListener(SettingsClickListener(this, 2))
@@ -78,7 +75,7 @@ class SettingsFragment : BaseFragment() {
             if (!Settings.System.canWrite(requireContext())) {
                 showPermissionSnackbar(
                     getString(R.string.need_permission_to_write_settings),
-                    PermissionHelper::askWriteSettingsJava
+                    PermissionHelper::requestWriteSettingsPermission
                 )
             }
         } else if (permissionMissing == 104) {
@@ -95,7 +92,7 @@ class SettingsFragment : BaseFragment() {
         ) {
             showPermissionSnackbar(
                 getString(R.string.need_permission_to_read_contacts),
-                PermissionHelper::askReadContacts
+                PermissionHelper::requestContactsPermission
             )
         }
         // Row clicks go to SettingsClickListener. The number picks which row was tapped, and the
@@ -358,125 +355,13 @@ class SettingsFragment : BaseFragment() {
             throw IllegalArgumentException("No suitable parent found from the given view. Please provide a valid view.")
         }
 
-        val context = finalParent.context
-        val inflater = LayoutInflater.from(context)
-
-        // Attribute indexes 0 and 1 follow the order of SnackbarBuilder.STYLE_ATTRS. A -1 result
-        // means the theme does not define that attribute.
-        val attributes: TypedArray = context.obtainStyledAttributes(SnackbarBuilder.STYLE_ATTRS)
-        val snackbarTextAppearance = attributes.getResourceId(0, -1)
-        val snackbarActionTextColor = attributes.getResourceId(1, -1)
-        // The TypedArray is recycled right after both reads. Reading from it after this point is
-        // not allowed.
-        attributes.recycle()
-
-        // The Material layout is used only when the theme defines both attributes; otherwise the
-        // design layout is used. attachToRoot is false, so the view takes finalParent's layout
-        // params but is not added to it here.
-        val content = inflater.inflate(
-            if (
-                snackbarTextAppearance != -1 &&
-                snackbarActionTextColor != -1
-            )
-                R.layout.mtrl_layout_snackbar_include else
-                R.layout.design_layout_snackbar_include,
-            finalParent,
-            false
-        ) as com.google.android.material.snackbar.SnackbarContentLayout
-        // The casts below assume the first child of snackbar.view is a SnackbarContentLayout. Any
-        // other first child throws ClassCastException.
-        val snackbar = SnackbarBuilder(
-            context,
-            finalParent,
-            content,
-            content
-        )
-        (
-                snackbar.view.getChildAt(0) as com.google.android.material.snackbar.SnackbarContentLayout
-                ).getMessageView().setText(
-            actionText
-        )
-        (
-                snackbar.view.getChildAt(0) as com.google.android.material.snackbar.SnackbarContentLayout
-                ).getActionView().setTextColor(
-            requireContext().getColor(
-                R.color.color_accent
-            )
-        )
-        val listener = SnackbarActionListener(action, this)
-        val text = "Allow"
-        val actionView: Button =
-            (snackbar.view.getChildAt(0) as com.google.android.material.snackbar.SnackbarContentLayout).getActionView()
-        if (TextUtils.isEmpty(text)) {
-            actionView.setVisibility(View.GONE)
-            actionView.setOnClickListener(null)
-            snackbar.hasAction = false
-        } else {
-            snackbar.hasAction = true
-            actionView.setVisibility(View.VISIBLE)
-            actionView.setText(text)
-            // The click listener wraps the caller's action together with the snackbar, so the
-            // snackbar is also known to the action's click path.
-            actionView.setOnClickListener(SnackbarActionListener(snackbar, listener))
-        }
-        val anchorView = binding.permissionsRow
-        val oldLayoutListener = snackbar.layoutListener
-        // The snackbar's old layout listener is detached before a new one is attached, so at most
-        // one listener tracks the anchor.
-        oldLayoutListener?.detach()
-        val newLayoutListener = SnackbarLayoutListener(snackbar, anchorView)
-        // The global layout listener is added now only if the anchor is already attached. The
-        // attach-state registration below covers an anchor that attaches later.
-        if (anchorView.isAttachedToWindow) {
-            anchorView.viewTreeObserver.addOnGlobalLayoutListener(newLayoutListener)
-        }
-        anchorView.addOnAttachStateChangeListener(newLayoutListener)
-        snackbar.layoutListener = newLayoutListener
-        // Content flags: icons and text, plus controls when there is an action
-        val uid = if (snackbar.hasAction) 0x00000004 else 0x00000000
-        // The duration comes from the accessibility manager, so the time this snackbar stays on
-        // screen can change with the user's accessibility settings.
-        val timeout =
-            snackbar.accessibilityManager.getRecommendedTimeoutMillis(0, uid or 0x00000002 or 0x00000001)
-        val callbackInternal = snackbar.callbackRecord
-        val found = ActionBarBinding.getInstance()
-        // Every read and write of current and rightButton below happens while holding the lock on
-        // found.icon, so the current and queued records change together as one step.
-        synchronized(found.icon) {
-            // When this callback is already current or queued, only its duration is refreshed and
-            // the method returns without creating a record or calling showNextLocked.
-            if (found.isCurrentOrNext(callbackInternal)) {
-                // Already shown or queued: update the duration and reschedule its timeout
-                val record = found.rightButton as SnackbarTimeoutRecord
-                record.duration = timeout
-                (found.leftButton as Handler).removeCallbacksAndMessages(record)
-                found.scheduleTimeoutLocked(
-                    found.rightButton as SnackbarTimeoutRecord
-                )
-                return
-            } else {
-                // Compares callbacks by identity (===). If callbackRef.get() returns null, the
-                // comparison fails and a fresh record replaces the current one.
-                val current = found.current as SnackbarTimeoutRecord?
-                if (current != null && current.callbackRef.get() === callbackInternal) {
-                    (found.current as SnackbarTimeoutRecord).duration = timeout
-                } else {
-                    found.current = SnackbarTimeoutRecord(timeout, callbackInternal)
-                }
-                // showNextLocked runs when nothing is queued or cancelTimeout(next, 4) returns
-                // false. In both cases the queued slot is cleared first.
-                val next = found.rightButton as SnackbarTimeoutRecord?
-                if (next == null || !found.cancelTimeout(
-                        next,
-                        4
-                    )
-                ) {
-                    found.rightButton =
-                        null
-                    found.showNextLocked()
-                }
-            }
-        }
+        // LENGTH_LONG; the action runs the given request with this fragment's context, then the
+        // snackbar dismisses itself.
+        Snackbar.make(finalParent, actionText, Snackbar.LENGTH_LONG)
+            .setActionTextColor(requireContext().getColor(R.color.color_accent))
+            .setAction("Allow") { action(requireContext()) }
+            .setAnchorView(binding.permissionsRow)
+            .show()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -491,7 +376,7 @@ class SettingsFragment : BaseFragment() {
         // The resolved default accent is also the fallback passed when the accent preference is
         // read.
         val accentColor =
-            ColorPalette.setAccent(AmberColor.DEFAULT.resolve(DefaultBlueColor.DEFAULT))
+            Color.toArgb(AmberColor.DEFAULT.lookupValue(DefaultBlueColor.DEFAULT))
         preferences.getString(
             getString(R.string.pref_accent_color),
             accentColor.toString()
@@ -502,126 +387,126 @@ class SettingsFragment : BaseFragment() {
         serviceRunning = arguments?.get("isServiceRunning") as Boolean
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // attachToRoot is false; the fragment's container adds the returned view.
         val root = inflater.inflate(R.layout.fragment_main, container, false) as LinearLayout
         // Each required view is looked up in turn. A missing one throws NullPointerException
         // naming its resource, so a layout mismatch fails while the view is created, not later on
         // first use.
-        val accentColor = ResourceUtils.findOptionalView(root, R.id.accent_color)
+        val accentColor = ViewBindings.findChildViewById<View>(root, R.id.accent_color)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + root.resources.getResourceName(R.id.accent_color)
             )
-        val actionBar = ResourceUtils.findOptionalView(root, R.id.action_bar)
+        val actionBar = ViewBindings.findChildViewById<View>(root, R.id.action_bar)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + root.resources.getResourceName(R.id.action_bar)
             )
         val actionBarBinding =
             ActionBarBinding.bind(actionBar)
-        val brightnessControl = ResourceUtils.findOptionalView(root, R.id.brightness_control)
+        val brightnessControl = ViewBindings.findChildViewById<View>(root, R.id.brightness_control)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + root.resources.getResourceName(R.id.brightness_control)
             )
-        val btnMinusColumns = ResourceUtils.findOptionalView(root, R.id.btn_minus_columns)
+        val btnMinusColumns = ViewBindings.findChildViewById<View>(root, R.id.btn_minus_columns)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + root.resources.getResourceName(R.id.btn_minus_columns)
             )
-        val btnPlusColumns = ResourceUtils.findOptionalView(root, R.id.btn_plus_columns)
+        val btnPlusColumns = ViewBindings.findChildViewById<View>(root, R.id.btn_plus_columns)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + root.resources.getResourceName(R.id.btn_plus_columns)
             )
-        val cardWidth = ResourceUtils.findOptionalView(root, R.id.card_width)
+        val cardWidth = ViewBindings.findChildViewById<View>(root, R.id.card_width)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + root.resources.getResourceName(R.id.card_width)
             )
         val cardWidthHighLabel =
-            ResourceUtils.findOptionalView(root, R.id.card_width_high_label)
+            ViewBindings.findChildViewById<View>(root, R.id.card_width_high_label)
                 ?: throw NullPointerException(
                     "Missing required view with ID: " + root.resources.getResourceName(R.id.card_width_high_label)
                 )
         val cardWidthNarrowLabel =
-            ResourceUtils.findOptionalView(root, R.id.card_width_narrow_label)
+            ViewBindings.findChildViewById<View>(root, R.id.card_width_narrow_label)
                 ?: throw NullPointerException(
                     "Missing required view with ID: " + root.resources.getResourceName(R.id.card_width_narrow_label)
                 )
         val checkBrightnessControl =
-            ResourceUtils.findOptionalView(root, R.id.check_brightness_control)
+            ViewBindings.findChildViewById<View>(root, R.id.check_brightness_control)
                 ?: throw NullPointerException(
                     "Missing required view with ID: " + root.resources.getResourceName(R.id.check_brightness_control)
                 )
-        val checkFavApps = ResourceUtils.findOptionalView(root, R.id.check_fav_apps)
+        val checkFavApps = ViewBindings.findChildViewById<View>(root, R.id.check_fav_apps)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + root.resources.getResourceName(R.id.check_fav_apps)
             )
-        val checkFavContacts = ResourceUtils.findOptionalView(root, R.id.check_fav_contacts)
+        val checkFavContacts = ViewBindings.findChildViewById<View>(root, R.id.check_fav_contacts)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + root.resources.getResourceName(R.id.check_fav_contacts)
             )
-        val checkIconLabels = ResourceUtils.findOptionalView(root, R.id.check_icon_labels)
+        val checkIconLabels = ViewBindings.findChildViewById<View>(root, R.id.check_icon_labels)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + root.resources.getResourceName(R.id.check_icon_labels)
             )
-        val checkKeepOpen = ResourceUtils.findOptionalView(root, R.id.check_keep_open)
+        val checkKeepOpen = ViewBindings.findChildViewById<View>(root, R.id.check_keep_open)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + root.resources.getResourceName(R.id.check_keep_open)
             )
         val checkMediaPanel =
-            ResourceUtils.findOptionalView(root, R.id.check_media_panel)
+            ViewBindings.findChildViewById<View>(root, R.id.check_media_panel)
                 ?: throw NullPointerException(
                     "Missing required view with ID: " + root.resources.getResourceName(R.id.check_media_panel)
                 )
         val checkShowTriggerAreas =
-            ResourceUtils.findOptionalView(root, R.id.check_show_trigger_areas)
+            ViewBindings.findChildViewById<View>(root, R.id.check_show_trigger_areas)
                 ?: throw NullPointerException(
                     "Missing required view with ID: " + root.resources.getResourceName(R.id.check_show_trigger_areas)
                 )
-        val checkVibrate = ResourceUtils.findOptionalView(root, R.id.check_vibrate)
+        val checkVibrate = ViewBindings.findChildViewById<View>(root, R.id.check_vibrate)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + root.resources.getResourceName(R.id.check_vibrate)
             )
-        val checkVolumePanel = ResourceUtils.findOptionalView(root, R.id.check_volume_panel)
+        val checkVolumePanel = ViewBindings.findChildViewById<View>(root, R.id.check_volume_panel)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + root.resources.getResourceName(R.id.check_volume_panel)
             )
-        val columnCount = ResourceUtils.findOptionalView(root, R.id.column_count)
+        val columnCount = ViewBindings.findChildViewById<View>(root, R.id.column_count)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + root.resources.getResourceName(R.id.column_count)
             )
-        val contents = ResourceUtils.findOptionalView(root, R.id.contents)
+        val contents = ViewBindings.findChildViewById<View>(root, R.id.contents)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + root.resources.getResourceName(R.id.contents)
             )
-        val descAccentColor = ResourceUtils.findOptionalView(root, R.id.desc_accent_color)
+        val descAccentColor = ViewBindings.findChildViewById<View>(root, R.id.desc_accent_color)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + root.resources.getResourceName(R.id.desc_accent_color)
             )
         val descBrightnessControl =
-            ResourceUtils.findOptionalView(root, R.id.desc_brightness_control)
+            ViewBindings.findChildViewById<View>(root, R.id.desc_brightness_control)
                 ?: throw NullPointerException(
                     "Missing required view with ID: " + root.resources.getResourceName(R.id.desc_brightness_control)
                 )
-        val descPermissions = ResourceUtils.findOptionalView(root, R.id.desc_permissions)
+        val descPermissions = ViewBindings.findChildViewById<View>(root, R.id.desc_permissions)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + root.resources.getResourceName(R.id.desc_permissions)
             )
-        val edgeSensitivity = ResourceUtils.findOptionalView(root, R.id.edge_sensitivity)
+        val edgeSensitivity = ViewBindings.findChildViewById<View>(root, R.id.edge_sensitivity)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + root.resources.getResourceName(R.id.edge_sensitivity)
             )
-        val edgeStatus = ResourceUtils.findOptionalView(root, R.id.edge_status)
+        val edgeStatus = ViewBindings.findChildViewById<View>(root, R.id.edge_status)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + root.resources.getResourceName(R.id.edge_status)
             )
         // sep, the switch and the status text are looked up inside edgeStatus, not root.
-        val sep = ResourceUtils.findOptionalView(edgeStatus, R.id.sep)
+        val sep = ViewBindings.findChildViewById<View>(edgeStatus, R.id.sep)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + edgeStatus.resources.getResourceName(R.id.sep)
             )
-        val toggle = ResourceUtils.findOptionalView(edgeStatus, R.id.start_stop_switch)
+        val toggle = ViewBindings.findChildViewById<View>(edgeStatus, R.id.start_stop_switch)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + edgeStatus.resources.getResourceName(R.id.start_stop_switch)
             )
-        val statusText = ResourceUtils.findOptionalView(edgeStatus, R.id.start_stop_text)
+        val statusText = ViewBindings.findChildViewById<View>(edgeStatus, R.id.start_stop_text)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + edgeStatus.resources.getResourceName(R.id.start_stop_text)
             )
@@ -629,331 +514,330 @@ class SettingsFragment : BaseFragment() {
             edgeStatus as RelativeLayout,
             toggle as SwitchMaterial,
             statusText as TextView,
-            10
         )
         // Views that are not passed to SettingsBinding are still required. A layout without any of
         // them fails here as well.
-        val favApps = ResourceUtils.findOptionalView(root, R.id.fav_apps)
+        val favApps = ViewBindings.findChildViewById<View>(root, R.id.fav_apps)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + root.resources.getResourceName(R.id.fav_apps)
             )
-        val favContacts = ResourceUtils.findOptionalView(root, R.id.fav_contacts)
+        val favContacts = ViewBindings.findChildViewById<View>(root, R.id.fav_contacts)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + root.resources.getResourceName(R.id.fav_contacts)
             )
-        val iconAccentColor = ResourceUtils.findOptionalView(root, R.id.icon_accent_color)
+        val iconAccentColor = ViewBindings.findChildViewById<View>(root, R.id.icon_accent_color)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + root.resources.getResourceName(R.id.icon_accent_color)
             )
-        val iconCardWidth = ResourceUtils.findOptionalView(root, R.id.icon_card_width)
+        val iconCardWidth = ViewBindings.findChildViewById<View>(root, R.id.icon_card_width)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + root.resources.getResourceName(R.id.icon_card_width)
             )
-        val iconColumnCount = ResourceUtils.findOptionalView(root, R.id.icon_column_count)
+        val iconColumnCount = ViewBindings.findChildViewById<View>(root, R.id.icon_column_count)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + root.resources.getResourceName(R.id.icon_column_count)
             )
         val iconEdgeSensitivity =
-            ResourceUtils.findOptionalView(root, R.id.icon_edge_sensitivity)
+            ViewBindings.findChildViewById<View>(root, R.id.icon_edge_sensitivity)
                 ?: throw NullPointerException(
                     "Missing required view with ID: " + root.resources.getResourceName(R.id.icon_edge_sensitivity)
                 )
         val iconEnableBrightness =
-            ResourceUtils.findOptionalView(root, R.id.icon_enable_brightness)
+            ViewBindings.findChildViewById<View>(root, R.id.icon_enable_brightness)
                 ?: throw NullPointerException(
                     "Missing required view with ID: " + root.resources.getResourceName(R.id.icon_enable_brightness)
                 )
-        val iconFavApps = ResourceUtils.findOptionalView(root, R.id.icon_fav_apps)
+        val iconFavApps = ViewBindings.findChildViewById<View>(root, R.id.icon_fav_apps)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + root.resources.getResourceName(R.id.icon_fav_apps)
             )
-        val iconFavContacts = ResourceUtils.findOptionalView(root, R.id.icon_fav_contacts)
+        val iconFavContacts = ViewBindings.findChildViewById<View>(root, R.id.icon_fav_contacts)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + root.resources.getResourceName(R.id.icon_fav_contacts)
             )
-        val iconIconLabels = ResourceUtils.findOptionalView(root, R.id.icon_icon_labels)
+        val iconIconLabels = ViewBindings.findChildViewById<View>(root, R.id.icon_icon_labels)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + root.resources.getResourceName(R.id.icon_icon_labels)
             )
-        val iconIconPack = ResourceUtils.findOptionalView(root, R.id.icon_icon_pack)
+        val iconIconPack = ViewBindings.findChildViewById<View>(root, R.id.icon_icon_pack)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + root.resources.getResourceName(R.id.icon_icon_pack)
             )
-        val iconKeepOpen = ResourceUtils.findOptionalView(root, R.id.icon_keep_open)
+        val iconKeepOpen = ViewBindings.findChildViewById<View>(root, R.id.icon_keep_open)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + root.resources.getResourceName(R.id.icon_keep_open)
             )
-        val iconLabels = ResourceUtils.findOptionalView(root, R.id.icon_labels)
+        val iconLabels = ViewBindings.findChildViewById<View>(root, R.id.icon_labels)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + root.resources.getResourceName(R.id.icon_labels)
             )
-        val iconLaunchPage = ResourceUtils.findOptionalView(root, R.id.icon_launch_page)
+        val iconLaunchPage = ViewBindings.findChildViewById<View>(root, R.id.icon_launch_page)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + root.resources.getResourceName(R.id.icon_launch_page)
             )
-        val iconLaunchSides = ResourceUtils.findOptionalView(root, R.id.icon_launch_sides)
+        val iconLaunchSides = ViewBindings.findChildViewById<View>(root, R.id.icon_launch_sides)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + root.resources.getResourceName(R.id.icon_launch_sides)
             )
-        val iconMediaPanel = ResourceUtils.findOptionalView(root, R.id.icon_media_panel)
+        val iconMediaPanel = ViewBindings.findChildViewById<View>(root, R.id.icon_media_panel)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + root.resources.getResourceName(R.id.icon_media_panel)
             )
-        val iconPack = ResourceUtils.findOptionalView(root, R.id.icon_pack)
+        val iconPack = ViewBindings.findChildViewById<View>(root, R.id.icon_pack)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + root.resources.getResourceName(R.id.icon_pack)
             )
-        val iconPermissions = ResourceUtils.findOptionalView(root, R.id.icon_permissions)
+        val iconPermissions = ViewBindings.findChildViewById<View>(root, R.id.icon_permissions)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + root.resources.getResourceName(R.id.icon_permissions)
             )
         val iconPermissionsWarning =
-            ResourceUtils.findOptionalView(root, R.id.icon_permissions_warning)
+            ViewBindings.findChildViewById<View>(root, R.id.icon_permissions_warning)
                 ?: throw NullPointerException(
                     "Missing required view with ID: " + root.resources.getResourceName(R.id.icon_permissions_warning)
                 )
-        val iconTriggerAreas = ResourceUtils.findOptionalView(root, R.id.icon_trigger_areas)
+        val iconTriggerAreas = ViewBindings.findChildViewById<View>(root, R.id.icon_trigger_areas)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + root.resources.getResourceName(R.id.icon_trigger_areas)
             )
         val iconTriggerHeight =
-            ResourceUtils.findOptionalView(root, R.id.icon_trigger_height)
+            ViewBindings.findChildViewById<View>(root, R.id.icon_trigger_height)
                 ?: throw NullPointerException(
                     "Missing required view with ID: " + root.resources.getResourceName(R.id.icon_trigger_height)
                 )
         val iconTriggerPosition =
-            ResourceUtils.findOptionalView(root, R.id.icon_trigger_position)
+            ViewBindings.findChildViewById<View>(root, R.id.icon_trigger_position)
                 ?: throw NullPointerException(
                     "Missing required view with ID: " + root.resources.getResourceName(R.id.icon_trigger_position)
                 )
-        val iconVibrate = ResourceUtils.findOptionalView(root, R.id.icon_vibrate)
+        val iconVibrate = ViewBindings.findChildViewById<View>(root, R.id.icon_vibrate)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + root.resources.getResourceName(R.id.icon_vibrate)
             )
         val iconVolumePanel =
-            ResourceUtils.findOptionalView(root, R.id.icon_volume_panel)
+            ViewBindings.findChildViewById<View>(root, R.id.icon_volume_panel)
                 ?: throw NullPointerException(
                     "Missing required view with ID: " + root.resources.getResourceName(R.id.icon_volume_panel)
                 )
-        val inputColumnCount = ResourceUtils.findOptionalView(root, R.id.input_column_count)
+        val inputColumnCount = ViewBindings.findChildViewById<View>(root, R.id.input_column_count)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + root.resources.getResourceName(R.id.input_column_count)
             )
-        val keepOpen = ResourceUtils.findOptionalView(root, R.id.keep_open)
+        val keepOpen = ViewBindings.findChildViewById<View>(root, R.id.keep_open)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + root.resources.getResourceName(R.id.keep_open)
             )
-        val launchPage = ResourceUtils.findOptionalView(root, R.id.launch_page)
+        val launchPage = ViewBindings.findChildViewById<View>(root, R.id.launch_page)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + root.resources.getResourceName(R.id.launch_page)
             )
-        val launchPageGroup = ResourceUtils.findOptionalView(root, R.id.launch_page_group)
+        val launchPageGroup = ViewBindings.findChildViewById<View>(root, R.id.launch_page_group)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + root.resources.getResourceName(R.id.launch_page_group)
             )
-        val launchPreferences = ResourceUtils.findOptionalView(root, R.id.launch_preferences)
+        val launchPreferences = ViewBindings.findChildViewById<View>(root, R.id.launch_preferences)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + root.resources.getResourceName(R.id.launch_preferences)
             )
-        val launchSide = ResourceUtils.findOptionalView(root, R.id.launch_side)
+        val launchSide = ViewBindings.findChildViewById<View>(root, R.id.launch_side)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + root.resources.getResourceName(R.id.launch_side)
             )
-        val launchSidesGroup = ResourceUtils.findOptionalView(root, R.id.launch_sides_group)
+        val launchSidesGroup = ViewBindings.findChildViewById<View>(root, R.id.launch_sides_group)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + root.resources.getResourceName(R.id.launch_sides_group)
             )
-        val lookandfeel = ResourceUtils.findOptionalView(root, R.id.lookandfeel)
+        val lookandfeel = ViewBindings.findChildViewById<View>(root, R.id.lookandfeel)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + root.resources.getResourceName(R.id.lookandfeel)
             )
-        val mediaPanel = ResourceUtils.findOptionalView(root, R.id.media_panel)
+        val mediaPanel = ViewBindings.findChildViewById<View>(root, R.id.media_panel)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + root.resources.getResourceName(R.id.media_panel)
             )
         val numberPickerColumnCount =
-            ResourceUtils.findOptionalView(root, R.id.numberPicker_column_count)
+            ViewBindings.findChildViewById<View>(root, R.id.numberPicker_column_count)
                 ?: throw NullPointerException(
                     "Missing required view with ID: " + root.resources.getResourceName(R.id.numberPicker_column_count)
                 )
-        val permissions = ResourceUtils.findOptionalView(root, R.id.permissions)
+        val permissions = ViewBindings.findChildViewById<View>(root, R.id.permissions)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + root.resources.getResourceName(R.id.permissions)
             )
         val radioBothSides =
-            ResourceUtils.findOptionalView(root, R.id.radio_both_sides)
+            ViewBindings.findChildViewById<View>(root, R.id.radio_both_sides)
                 ?: throw NullPointerException(
                     "Missing required view with ID: " + root.resources.getResourceName(R.id.radio_both_sides)
                 )
         val radioLaunchFirstPage =
-            ResourceUtils.findOptionalView(root, R.id.radio_launch_first_page)
+            ViewBindings.findChildViewById<View>(root, R.id.radio_launch_first_page)
                 ?: throw NullPointerException(
                     "Missing required view with ID: " + root.resources.getResourceName(R.id.radio_launch_first_page)
                 )
         val radioLaunchPreviousPage =
-            ResourceUtils.findOptionalView(root, R.id.radio_launch_previous_page)
+            ViewBindings.findChildViewById<View>(root, R.id.radio_launch_previous_page)
                 ?: throw NullPointerException(
                     "Missing required view with ID: " + root.resources.getResourceName(R.id.radio_launch_previous_page)
                 )
-        val radioLeftSide = ResourceUtils.findOptionalView(root, R.id.radio_left_side)
+        val radioLeftSide = ViewBindings.findChildViewById<View>(root, R.id.radio_left_side)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + root.resources.getResourceName(R.id.radio_left_side)
             )
-        val radioRightSide = ResourceUtils.findOptionalView(root, R.id.radio_right_side)
+        val radioRightSide = ViewBindings.findChildViewById<View>(root, R.id.radio_right_side)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + root.resources.getResourceName(R.id.radio_right_side)
             )
-        val seekbarCardWidth = ResourceUtils.findOptionalView(root, R.id.seekbar_card_width)
+        val seekbarCardWidth = ViewBindings.findChildViewById<View>(root, R.id.seekbar_card_width)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + root.resources.getResourceName(R.id.seekbar_card_width)
             )
         val seekbarEdgeSensitivity =
-            ResourceUtils.findOptionalView(root, R.id.seekbar_edge_sensitivity)
+            ViewBindings.findChildViewById<View>(root, R.id.seekbar_edge_sensitivity)
                 ?: throw NullPointerException(
                     "Missing required view with ID: " + root.resources.getResourceName(R.id.seekbar_edge_sensitivity)
                 )
         val seekbarTriggerHeight =
-            ResourceUtils.findOptionalView(root, R.id.seekbar_trigger_height)
+            ViewBindings.findChildViewById<View>(root, R.id.seekbar_trigger_height)
                 ?: throw NullPointerException(
                     "Missing required view with ID: " + root.resources.getResourceName(R.id.seekbar_trigger_height)
                 )
         val seekbarTriggerPosition =
-            ResourceUtils.findOptionalView(root, R.id.seekbar_trigger_position)
+            ViewBindings.findChildViewById<View>(root, R.id.seekbar_trigger_position)
                 ?: throw NullPointerException(
                     "Missing required view with ID: " + root.resources.getResourceName(R.id.seekbar_trigger_position)
                 )
         val sensitivityHighLabel =
-            ResourceUtils.findOptionalView(root, R.id.sensitivity_high_label)
+            ViewBindings.findChildViewById<View>(root, R.id.sensitivity_high_label)
                 ?: throw NullPointerException(
                     "Missing required view with ID: " + root.resources.getResourceName(R.id.sensitivity_high_label)
                 )
-        val sensitivityInfo = ResourceUtils.findOptionalView(root, R.id.sensitivity_info)
+        val sensitivityInfo = ViewBindings.findChildViewById<View>(root, R.id.sensitivity_info)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + root.resources.getResourceName(R.id.sensitivity_info)
             )
         val sensitivityInfoIcon =
-            ResourceUtils.findOptionalView(root, R.id.sensitivity_info_icon)
+            ViewBindings.findChildViewById<View>(root, R.id.sensitivity_info_icon)
                 ?: throw NullPointerException(
                     "Missing required view with ID: " + root.resources.getResourceName(R.id.sensitivity_info_icon)
                 )
         val sensitivityLowLabel =
-            ResourceUtils.findOptionalView(root, R.id.sensitivity_low_label)
+            ViewBindings.findChildViewById<View>(root, R.id.sensitivity_low_label)
                 ?: throw NullPointerException(
                     "Missing required view with ID: " + root.resources.getResourceName(R.id.sensitivity_low_label)
                 )
-        val sepFavApps = ResourceUtils.findOptionalView(root, R.id.sep_fav_apps)
+        val sepFavApps = ViewBindings.findChildViewById<View>(root, R.id.sep_fav_apps)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + root.resources.getResourceName(R.id.sep_fav_apps)
             )
-        val sepFavContacts = ResourceUtils.findOptionalView(root, R.id.sep_fav_contacts)
+        val sepFavContacts = ViewBindings.findChildViewById<View>(root, R.id.sep_fav_contacts)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + root.resources.getResourceName(R.id.sep_fav_contacts)
             )
-        val setup = ResourceUtils.findOptionalView(root, R.id.setup)
+        val setup = ViewBindings.findChildViewById<View>(root, R.id.setup)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + root.resources.getResourceName(R.id.setup)
             )
         val showTriggerAreas =
-            ResourceUtils.findOptionalView(root, R.id.show_trigger_areas)
+            ViewBindings.findChildViewById<View>(root, R.id.show_trigger_areas)
                 ?: throw NullPointerException(
                     "Missing required view with ID: " + root.resources.getResourceName(R.id.show_trigger_areas)
                 )
         val titleAccentColor =
-            ResourceUtils.findOptionalView(root, R.id.title_accent_color)
+            ViewBindings.findChildViewById<View>(root, R.id.title_accent_color)
                 ?: throw NullPointerException(
                     "Missing required view with ID: " + root.resources.getResourceName(R.id.title_accent_color)
                 )
         val titleBrightnessControl =
-            ResourceUtils.findOptionalView(root, R.id.title_brightness_control)
+            ViewBindings.findChildViewById<View>(root, R.id.title_brightness_control)
                 ?: throw NullPointerException(
                     "Missing required view with ID: " + root.resources.getResourceName(R.id.title_brightness_control)
                 )
-        val titleCardWidth = ResourceUtils.findOptionalView(root, R.id.title_card_width)
+        val titleCardWidth = ViewBindings.findChildViewById<View>(root, R.id.title_card_width)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + root.resources.getResourceName(R.id.title_card_width)
             )
         val titleColumnCount =
-            ResourceUtils.findOptionalView(root, R.id.title_column_count)
+            ViewBindings.findChildViewById<View>(root, R.id.title_column_count)
                 ?: throw NullPointerException(
                     "Missing required view with ID: " + root.resources.getResourceName(R.id.title_column_count)
                 )
         val titleEdgeSensitivity =
-            ResourceUtils.findOptionalView(root, R.id.title_edge_sensitivity)
+            ViewBindings.findChildViewById<View>(root, R.id.title_edge_sensitivity)
                 ?: throw NullPointerException(
                     "Missing required view with ID: " + root.resources.getResourceName(R.id.title_edge_sensitivity)
                 )
-        val titleFavApps = ResourceUtils.findOptionalView(root, R.id.title_fav_apps)
+        val titleFavApps = ViewBindings.findChildViewById<View>(root, R.id.title_fav_apps)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + root.resources.getResourceName(R.id.title_fav_apps)
             )
-        val titleFavContacts = ResourceUtils.findOptionalView(root, R.id.title_fav_contacts)
+        val titleFavContacts = ViewBindings.findChildViewById<View>(root, R.id.title_fav_contacts)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + root.resources.getResourceName(R.id.title_fav_contacts)
             )
-        val titleIconLabels = ResourceUtils.findOptionalView(root, R.id.title_icon_labels)
+        val titleIconLabels = ViewBindings.findChildViewById<View>(root, R.id.title_icon_labels)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + root.resources.getResourceName(R.id.title_icon_labels)
             )
-        val titleIconPack = ResourceUtils.findOptionalView(root, R.id.title_icon_pack)
+        val titleIconPack = ViewBindings.findChildViewById<View>(root, R.id.title_icon_pack)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + root.resources.getResourceName(R.id.title_icon_pack)
             )
-        val titleKeepOpen = ResourceUtils.findOptionalView(root, R.id.title_keep_open)
+        val titleKeepOpen = ViewBindings.findChildViewById<View>(root, R.id.title_keep_open)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + root.resources.getResourceName(R.id.title_keep_open)
             )
-        val titleLaunchPage = ResourceUtils.findOptionalView(root, R.id.title_launch_page)
+        val titleLaunchPage = ViewBindings.findChildViewById<View>(root, R.id.title_launch_page)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + root.resources.getResourceName(R.id.title_launch_page)
             )
-        val titleLaunchSides = ResourceUtils.findOptionalView(root, R.id.title_launch_sides)
+        val titleLaunchSides = ViewBindings.findChildViewById<View>(root, R.id.title_launch_sides)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + root.resources.getResourceName(R.id.title_launch_sides)
             )
-        val titleMediaPanel = ResourceUtils.findOptionalView(root, R.id.title_media_panel)
+        val titleMediaPanel = ViewBindings.findChildViewById<View>(root, R.id.title_media_panel)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + root.resources.getResourceName(R.id.title_media_panel)
             )
-        val titlePermissions = ResourceUtils.findOptionalView(root, R.id.title_permissions)
+        val titlePermissions = ViewBindings.findChildViewById<View>(root, R.id.title_permissions)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + root.resources.getResourceName(R.id.title_permissions)
             )
         val titleShowTriggerAreas =
-            ResourceUtils.findOptionalView(root, R.id.title_show_trigger_areas)
+            ViewBindings.findChildViewById<View>(root, R.id.title_show_trigger_areas)
                 ?: throw NullPointerException(
                     "Missing required view with ID: " + root.resources.getResourceName(R.id.title_show_trigger_areas)
                 )
         val titleTriggerHeight =
-            ResourceUtils.findOptionalView(root, R.id.title_trigger_height)
+            ViewBindings.findChildViewById<View>(root, R.id.title_trigger_height)
                 ?: throw NullPointerException(
                     "Missing required view with ID: " + root.resources.getResourceName(R.id.title_trigger_height)
                 )
         val titleTriggerPosition =
-            ResourceUtils.findOptionalView(root, R.id.title_trigger_position)
+            ViewBindings.findChildViewById<View>(root, R.id.title_trigger_position)
                 ?: throw NullPointerException(
                     "Missing required view with ID: " + root.resources.getResourceName(R.id.title_trigger_position)
                 )
-        val titleVibrate = ResourceUtils.findOptionalView(root, R.id.title_vibrate)
+        val titleVibrate = ViewBindings.findChildViewById<View>(root, R.id.title_vibrate)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + root.resources.getResourceName(R.id.title_vibrate)
             )
-        val titleVolumePanel = ResourceUtils.findOptionalView(root, R.id.title_volume_panel)
+        val titleVolumePanel = ViewBindings.findChildViewById<View>(root, R.id.title_volume_panel)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + root.resources.getResourceName(R.id.title_volume_panel)
             )
-        val triggerHeight = ResourceUtils.findOptionalView(root, R.id.trigger_height)
+        val triggerHeight = ViewBindings.findChildViewById<View>(root, R.id.trigger_height)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + root.resources.getResourceName(R.id.trigger_height)
             )
-        val triggerPosition = ResourceUtils.findOptionalView(root, R.id.trigger_position)
+        val triggerPosition = ViewBindings.findChildViewById<View>(root, R.id.trigger_position)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + root.resources.getResourceName(R.id.trigger_position)
             )
-        val vibrate = ResourceUtils.findOptionalView(root, R.id.vibrate)
+        val vibrate = ViewBindings.findChildViewById<View>(root, R.id.vibrate)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + root.resources.getResourceName(R.id.vibrate)
             )
-        val volumePanel = ResourceUtils.findOptionalView(root, R.id.volume_panel)
+        val volumePanel = ViewBindings.findChildViewById<View>(root, R.id.volume_panel)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + root.resources.getResourceName(R.id.volume_panel)
             )
@@ -1050,6 +934,6 @@ class SettingsFragment : BaseFragment() {
      * accent again.
      */
     init {
-        ColorPalette.setAccent(AmberColor.DEFAULT.resolve(DefaultBlueColor.DEFAULT))
+        Color.toArgb(AmberColor.DEFAULT.lookupValue(DefaultBlueColor.DEFAULT))
     }
 }

@@ -3,6 +3,8 @@ package com.brasadex.android.edge4;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.brasadex.android.edge4.legacy.ActivityEdge;
+
 import slides.IntroFirstSlide;
 import slides.IntroSecondSlide;
 

@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
 // Bundles several small callbacks; kind selects which one runs on the captured object: 10 the
 // activity's request listener, 12 the settings screen's more menu, any other the picked-image result
 // of the favourites screen. (The library code R8 merged in here stands in CctTransportBackend.java.)
-public final class CctBackend implements FragmentResultListener, ActivityResultCallback<Object>, PopupMenu.OnMenuItemClickListener {
+public final class CctBackend implements FragmentResultListener, ActivityResultCallback<Uri>, PopupMenu.OnMenuItemClickListener {
     public final int kind;
     public final Object captured;
 
@@ -67,7 +67,7 @@ public final class CctBackend implements FragmentResultListener, ActivityResultC
     }
 
     @Override
-    public void onActivityResult(Object result) {
+    public void onActivityResult(Uri result) {
         int kind = this.kind;
         Object value = this.captured;
         switch (kind) {
@@ -90,7 +90,7 @@ public final class CctBackend implements FragmentResultListener, ActivityResultC
                     Objects.requireNonNull(drawable);
                     String encoded = encoder.encode(drawable);
                     ((AppItem) fragment.getGridAdapterSelected().items.get(fragment.selectedPosition)).icon = drawable;
-                    ((AppItem) fragment.getGridAdapterSelected().items.get(fragment.selectedPosition)).iconData = String.valueOf(encoded);
+                    ((AppItem) fragment.getGridAdapterSelected().items.get(fragment.selectedPosition)).filePath = String.valueOf(encoded);
                     ContactsAdapter adapter = fragment.getGridAdapterSelected();
                     int position = fragment.selectedPosition;
                     // Only the one changed row is refreshed.

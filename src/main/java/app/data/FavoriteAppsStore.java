@@ -75,7 +75,7 @@ public final class FavoriteAppsStore {
      * Lists the launchable apps, sorted as ItemComparator sorts, and hands the list to consumer on
      * the main thread. Meant to run on executor.
      */
-    public static void loadInstalledApps(PackageManager packageManager, Consumer<List<AppItem>> consumer) {
+    public static void loadInstalledApps(PackageManager packageManager, Consumer consumer) {
         List<ResolveInfo> activities = packageManager.queryIntentActivities(
                 new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), 0);
         List<AppItem> apps = new ArrayList<>();
@@ -89,6 +89,7 @@ public final class FavoriteAppsStore {
             }
         }
         apps.sort(new ItemComparator());
-        new Handler(Looper.getMainLooper()).post(() -> consumer.accept(apps));
+        @SuppressWarnings("unchecked") Consumer<List<AppItem>> listConsumer = consumer;
+        new Handler(Looper.getMainLooper()).post(() -> listConsumer.accept(apps));
     }
 }

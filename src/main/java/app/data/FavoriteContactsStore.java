@@ -29,7 +29,7 @@ import sorting.ItemComparator;
  */
 public final class FavoriteContactsStore {
     /** The favourites the favourites screen edits. */
-    public static final ArrayList<ContactItem> favoriteContacts = new ArrayList<>();
+    public static final ArrayList<AppItem> favoriteContacts = new ArrayList<>();
     /** The phone's contacts that are not favourites, as last loaded. */
     public static final ArrayList<ContactItem> allContacts = new ArrayList<>();
     /** Runs the contacts query off the main thread. */
@@ -69,8 +69,8 @@ public final class FavoriteContactsStore {
      */
     public static void loadContacts(Context context, ContactsAdapter adapter) {
         Set<String> favoriteIds = new HashSet<>();
-        for (ContactItem favorite : favoriteContacts) {
-            favoriteIds.add(favorite.contactId);
+        for (AppItem favorite : favoriteContacts) {
+            favoriteIds.add(((ContactItem) favorite).contactId);
         }
         Set<String> seen = new HashSet<>();
         List<ContactItem> contacts = new ArrayList<>();

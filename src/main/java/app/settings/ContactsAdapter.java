@@ -24,7 +24,7 @@ import app.data.AppItem;
 public final class ContactsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
   public final SelectItemsFragment fragment;
   public RecyclerView recyclerView;
-  public List items;
+  public List<AppItem> items;
 
   public final Context context;
 

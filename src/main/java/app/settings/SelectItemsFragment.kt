@@ -53,12 +53,14 @@ class SelectItemsFragment : Fragment() {
     lateinit var imagePickerLauncher: ActivityResultLauncher<String>
     lateinit var gridAdapterAll: ContactsAdapter
     lateinit var gridAdapterSelected: ContactsAdapter
+    @JvmField
     var selectedPosition = -1
 
     /**
      * Both lists start empty, so the adapters built in onCreateView always have a list before any load
      * finishes.
      */
+    @JvmField
     var allItemsBackup : ArrayList<AppItem> = arrayListOf()
     var selectedItems : ArrayList<AppItem> = arrayListOf()
 

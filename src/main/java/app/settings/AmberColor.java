@@ -1,5 +1,7 @@
 package app.settings;
 
+import androidx.compose.ui.graphics.ColorKt;
+
 /**
  * Any two AmberColor instances are equal, whatever value they wrap. The fixed hashCode keeps
  * hashing consistent with that.
@@ -20,18 +22,18 @@ public final class AmberColor extends PickerColor {
 
   static {
     // DEFAULT wraps the same value that is later stored in DARK.
-    AmberColor instance = new AmberColor(w1.b0_2.d(4294286859L));
+    AmberColor instance = new AmberColor(ColorKt.Color(4294286859L));
     DEFAULT = instance;
-    w1.b0_2.d(4294966251L);
-    w1.b0_2.d(4294898631L);
-    PRIMARY = w1.b0_2.d(4294829706L);
-    w1.b0_2.d(4294759245L);
-    w1.b0_2.d(4294688548L);
-    DARK = w1.b0_2.d(4294286859L);
-    w1.b0_2.d(4292441862L);
-    w1.b0_2.d(4290007817L);
-    ACCENT = w1.b0_2.d(4287774734L);
-    w1.b0_2.d(4286067983L);
+    ColorKt.Color(4294966251L);
+    ColorKt.Color(4294898631L);
+    PRIMARY = ColorKt.Color(4294829706L);
+    ColorKt.Color(4294759245L);
+    ColorKt.Color(4294688548L);
+    DARK = ColorKt.Color(4294286859L);
+    ColorKt.Color(4292441862L);
+    ColorKt.Color(4290007817L);
+    ACCENT = ColorKt.Color(4287774734L);
+    ColorKt.Color(4286067983L);
   }
 
   public AmberColor(long color) {

@@ -1,5 +1,7 @@
 package app.settings;
 
+import androidx.compose.ui.graphics.ColorKt;
+
 /**
  * Any two BlueColor instances are equal, whatever value they wrap. The fixed hashCode keeps
  * hashing consistent with that.
@@ -20,18 +22,18 @@ public final class BlueColor extends PickerColor {
 
   static {
     // DEFAULT wraps the same value that is later stored in DARK.
-    BlueColor instance = new BlueColor(w1.b0_2.d(4282090230L));
+    BlueColor instance = new BlueColor(ColorKt.Color(4282090230L));
     DEFAULT = instance;
-    w1.b0_2.d(4293916415L);
-    w1.b0_2.d(4292602622L);
-    PRIMARY = w1.b0_2.d(4290763774L);
-    w1.b0_2.d(4287874557L);
-    w1.b0_2.d(4284524026L);
-    DARK = w1.b0_2.d(4282090230L);
-    w1.b0_2.d(4280640491L);
-    w1.b0_2.d(4280110808L);
-    ACCENT = w1.b0_2.d(4280172719L);
-    w1.b0_2.d(4280171146L);
+    ColorKt.Color(4293916415L);
+    ColorKt.Color(4292602622L);
+    PRIMARY = ColorKt.Color(4290763774L);
+    ColorKt.Color(4287874557L);
+    ColorKt.Color(4284524026L);
+    DARK = ColorKt.Color(4282090230L);
+    ColorKt.Color(4280640491L);
+    ColorKt.Color(4280110808L);
+    ACCENT = ColorKt.Color(4280172719L);
+    ColorKt.Color(4280171146L);
   }
 
   public BlueColor(long color) {

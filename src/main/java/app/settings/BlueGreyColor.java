@@ -1,5 +1,7 @@
 package app.settings;
 
+import androidx.compose.ui.graphics.ColorKt;
+
 /**
  * Any two BlueGreyColor instances are equal, whatever value they wrap. The fixed hashCode keeps
  * hashing consistent with that.
@@ -20,18 +22,18 @@ public final class BlueGreyColor extends PickerColor {
 
   static {
     // DEFAULT wraps the same value that is later stored in DARK.
-    BlueGreyColor instance = new BlueGreyColor(w1.b0_2.d(4281612864L));
+    BlueGreyColor instance = new BlueGreyColor(ColorKt.Color(4281612864L));
     DEFAULT = instance;
-    w1.b0_2.d(4293060848L);
-    w1.b0_2.d(4291548641L);
-    PRIMARY = w1.b0_2.d(4287931320L);
-    w1.b0_2.d(4284773515L);
-    w1.b0_2.d(4283385573L);
-    DARK = w1.b0_2.d(4281612864L);
-    w1.b0_2.d(4281284191L);
-    w1.b0_2.d(4280166715L);
-    ACCENT = w1.b0_2.d(4279572776L);
-    w1.b0_2.d(4279179050L);
+    ColorKt.Color(4293060848L);
+    ColorKt.Color(4291548641L);
+    PRIMARY = ColorKt.Color(4287931320L);
+    ColorKt.Color(4284773515L);
+    ColorKt.Color(4283385573L);
+    DARK = ColorKt.Color(4281612864L);
+    ColorKt.Color(4281284191L);
+    ColorKt.Color(4280166715L);
+    ACCENT = ColorKt.Color(4279572776L);
+    ColorKt.Color(4279179050L);
   }
 
   public BlueGreyColor(long color) {

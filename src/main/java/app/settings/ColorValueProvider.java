@@ -1,9 +1,12 @@
 package app.settings;
 
-import ub.j;
+import java.util.Objects;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function0;
 
 // Resolves one of the shade values of a color; the variant picks which shade.
-public final class ColorValueProvider implements tb.a_2 {
+public final class ColorValueProvider implements Function0<Object> {
     /**
      * Variant 0 selects the dark/accent shade set below. Every other value, not just 1, falls to
      * the default branch and selects the light/primary set.
@@ -21,11 +24,11 @@ public final class ColorValueProvider implements tb.a_2 {
     }
 
     /**
-     * Returns the chosen shade in a new w1.n_2, built afresh on every call.
+     * Returns the chosen shade in a new android.graphics.Color, built afresh on every call.
      */
     @Override
-    public final Object a() {
-        w1.n_2 result;
+    public final Object invoke() {
+        android.graphics.Color result;
         long colorValue;
         // Both branches test the same twenty-two colors in the same order and differ only in the
         // field they read. A color added to one chain must also go into the other chain and into
@@ -36,125 +39,124 @@ public final class ColorValueProvider implements tb.a_2 {
                 // singleton is distinct.
                 RedColor redColor = RedColor.swatch;
                 PickerColor pickerColor = color;
-                if (j.b(pickerColor, redColor)) {
+                if (Objects.equals(pickerColor, redColor)) {
                     // getClass() leaves the value untouched. It only raises NullPointerException
                     // when the instance is null, so a missing singleton fails here instead of
                     // yielding a shade.
                     redColor.getClass();
-                    colorValue = RedColor.dark;
+                    colorValue = RedColor.Colour800;
                 } else {
                     OrangeColor orangeColor = OrangeColor.instance;
-                    if (j.b(pickerColor, orangeColor)) {
+                    if (Objects.equals(pickerColor, orangeColor)) {
                         orangeColor.getClass();
-                        colorValue = OrangeColor.darkValue;
+                        colorValue = OrangeColor.shade800;
                     } else {
                         AmberColor amberColor = AmberColor.DEFAULT;
-                        if (j.b(pickerColor, amberColor)) {
+                        if (Objects.equals(pickerColor, amberColor)) {
                             amberColor.getClass();
                             // In this branch Amber, Cyan, Blue, BlueGrey, CoolGrey and DefaultBlue
                             // read ACCENT rather than a dark field.
                             colorValue = AmberColor.ACCENT;
                         } else {
                             YellowColor yellowColor = YellowColor.YELLOW;
-                            if (j.b(pickerColor, yellowColor)) {
+                            if (Objects.equals(pickerColor, yellowColor)) {
                                 yellowColor.getClass();
                                 colorValue = YellowColor.darkShade;
                             } else {
                                 LimeColor limeColor = LimeColor.instance;
-                                if (j.b(pickerColor, limeColor)) {
+                                if (Objects.equals(pickerColor, limeColor)) {
                                     limeColor.getClass();
-                                    colorValue = LimeColor.darkValue;
+                                    colorValue = LimeColor.shade800;
                                 } else {
                                     GreenColor greenColor = GreenColor.instance;
-                                    if (j.b(pickerColor, greenColor)) {
+                                    if (Objects.equals(pickerColor, greenColor)) {
                                         greenColor.getClass();
-                                        // Green reads accentValue here, not a dark field.
-                                        colorValue = GreenColor.accentValue;
+                                        colorValue = GreenColor.shade800;
                                     } else {
                                         EmeraldColor emeraldColor = EmeraldColor.instance;
-                                        if (j.b(pickerColor, emeraldColor)) {
+                                        if (Objects.equals(pickerColor, emeraldColor)) {
                                             emeraldColor.getClass();
-                                            colorValue = EmeraldColor.darkValue;
+                                            colorValue = EmeraldColor.shade800;
                                         } else {
                                             TealColor tealColor = TealColor.swatch;
-                                            if (j.b(pickerColor, tealColor)) {
+                                            if (Objects.equals(pickerColor, tealColor)) {
                                                 tealColor.getClass();
-                                                colorValue = TealColor.dark;
+                                                colorValue = TealColor.Colour800;
                                             } else {
                                                 CyanColor cyanColor = CyanColor.DEFAULT;
-                                                if (j.b(pickerColor, cyanColor)) {
+                                                if (Objects.equals(pickerColor, cyanColor)) {
                                                     cyanColor.getClass();
                                                     colorValue = CyanColor.ACCENT;
                                                 } else {
                                                     LightBlueColor lightBlueColor = LightBlueColor.instance;
-                                                    if (j.b(pickerColor, lightBlueColor)) {
+                                                    if (Objects.equals(pickerColor, lightBlueColor)) {
                                                         lightBlueColor.getClass();
-                                                        colorValue = LightBlueColor.darkValue;
+                                                        colorValue = LightBlueColor.shade800;
                                                     } else {
                                                         BlueColor blueColor = BlueColor.DEFAULT;
-                                                        if (j.b(pickerColor, blueColor)) {
+                                                        if (Objects.equals(pickerColor, blueColor)) {
                                                             blueColor.getClass();
                                                             colorValue = BlueColor.ACCENT;
                                                         } else {
                                                             IndigoColor indigoColor = IndigoColor.instance;
-                                                            if (j.b(pickerColor, indigoColor)) {
+                                                            if (Objects.equals(pickerColor, indigoColor)) {
                                                                 indigoColor.getClass();
-                                                                colorValue = IndigoColor.darkValue;
+                                                                colorValue = IndigoColor.shade800;
                                                             } else {
                                                                 VioletColor violetColor = VioletColor.VIOLET;
-                                                                if (j.b(pickerColor, violetColor)) {
+                                                                if (Objects.equals(pickerColor, violetColor)) {
                                                                     violetColor.getClass();
                                                                     colorValue = VioletColor.darkShade;
                                                                 } else {
                                                                     PurpleColor purpleColor = PurpleColor.swatch;
-                                                                    if (j.b(pickerColor, purpleColor)) {
+                                                                    if (Objects.equals(pickerColor, purpleColor)) {
                                                                         purpleColor.getClass();
-                                                                        colorValue = PurpleColor.dark;
+                                                                        colorValue = PurpleColor.Colour800;
                                                                     } else {
                                                                         FuchsiaColor fuchsiaColor = FuchsiaColor.instance;
-                                                                        if (j.b(pickerColor, fuchsiaColor)) {
+                                                                        if (Objects.equals(pickerColor, fuchsiaColor)) {
                                                                             fuchsiaColor.getClass();
-                                                                            colorValue = FuchsiaColor.darkValue;
+                                                                            colorValue = FuchsiaColor.shade800;
                                                                         } else {
                                                                             PinkColor pinkColor = PinkColor.instance;
-                                                                            if (j.b(pickerColor, pinkColor)) {
+                                                                            if (Objects.equals(pickerColor, pinkColor)) {
                                                                                 pinkColor.getClass();
-                                                                                colorValue = PinkColor.darkValue;
+                                                                                colorValue = PinkColor.shade800;
                                                                             } else {
                                                                                 RoseColor roseColor = RoseColor.swatch;
-                                                                                if (j.b(pickerColor, roseColor)) {
+                                                                                if (Objects.equals(pickerColor, roseColor)) {
                                                                                     roseColor.getClass();
-                                                                                    colorValue = RoseColor.dark;
+                                                                                    colorValue = RoseColor.Colour800;
                                                                                 } else {
                                                                                     // Grey, TrueGrey and CoolGrey are resolved here even
                                                                                     // though PickerColor.colors leaves them out of the
                                                                                     // picker list.
                                                                                     GreyColor greyColor = GreyColor.instance;
-                                                                                    if (j.b(pickerColor, greyColor)) {
+                                                                                    if (Objects.equals(pickerColor, greyColor)) {
                                                                                         greyColor.getClass();
-                                                                                        colorValue = GreyColor.darkValue;
+                                                                                        colorValue = GreyColor.shade800;
                                                                                     } else {
                                                                                         TrueGreyColor trueGreyColor = TrueGreyColor.swatch;
-                                                                                        if (j.b(pickerColor, trueGreyColor)) {
+                                                                                        if (Objects.equals(pickerColor, trueGreyColor)) {
                                                                                             trueGreyColor.getClass();
-                                                                                            colorValue = TrueGreyColor.dark;
+                                                                                            colorValue = TrueGreyColor.Colour800;
                                                                                         } else {
                                                                                             BlueGreyColor blueGreyColor = BlueGreyColor.DEFAULT;
-                                                                                            if (j.b(pickerColor, blueGreyColor)) {
+                                                                                            if (Objects.equals(pickerColor, blueGreyColor)) {
                                                                                                 blueGreyColor.getClass();
                                                                                                 colorValue = BlueGreyColor.ACCENT;
                                                                                             } else {
                                                                                                 CoolGreyColor coolGreyColor = CoolGreyColor.DEFAULT;
-                                                                                                if (j.b(pickerColor, coolGreyColor)) {
+                                                                                                if (Objects.equals(pickerColor, coolGreyColor)) {
                                                                                                     coolGreyColor.getClass();
                                                                                                     colorValue = CoolGreyColor.ACCENT;
                                                                                                 } else {
                                                                                                     DefaultBlueColor defaultBlueColor = DefaultBlueColor.DEFAULT;
                                                                                                     // A color matching none of the twenty-two instances
-                                                                                                    // ends with b5.y_2 thrown; there is no fallback
+                                                                                                    // ends with NoWhenBranchMatchedException thrown; there is no fallback
                                                                                                     // shade.
-                                                                                                    if (!j.b(pickerColor, defaultBlueColor)) {
-                                                                                                        throw new b5.y_2();
+                                                                                                    if (!Objects.equals(pickerColor, defaultBlueColor)) {
+                                                                                                        throw new NoWhenBranchMatchedException();
                                                                                                     }
                                                                                                     defaultBlueColor.getClass();
                                                                                                     colorValue = DefaultBlueColor.ACCENT;
@@ -180,122 +182,122 @@ public final class ColorValueProvider implements tb.a_2 {
                     }
                 }
                 // Only colorValue differs between the branches; the result is built the same way.
-                result = new w1.n_2(colorValue);
+                result = android.graphics.Color.valueOf(colorValue);
                 break;
             default:
-                // Light branch: the shade fields read are light, lightValue, lightShade or
+                // Light branch: the shade fields read are Colour200, shade200, lightShade or
                 // PRIMARY.
                 RedColor redColor2 = RedColor.swatch;
                 PickerColor pickerColor2 = color;
-                if (j.b(pickerColor2, redColor2)) {
+                if (Objects.equals(pickerColor2, redColor2)) {
                     redColor2.getClass();
-                    colorValue = RedColor.light;
+                    colorValue = RedColor.Colour200;
                 } else {
                     OrangeColor orangeColor2 = OrangeColor.instance;
-                    if (j.b(pickerColor2, orangeColor2)) {
+                    if (Objects.equals(pickerColor2, orangeColor2)) {
                         orangeColor2.getClass();
-                        colorValue = OrangeColor.lightValue;
+                        colorValue = OrangeColor.shade200;
                     } else {
                         AmberColor amberColor2 = AmberColor.DEFAULT;
-                        if (j.b(pickerColor2, amberColor2)) {
+                        if (Objects.equals(pickerColor2, amberColor2)) {
                             amberColor2.getClass();
                             // Amber, Cyan, Blue, BlueGrey, CoolGrey and DefaultBlue read PRIMARY
                             // here rather than a light field.
                             colorValue = AmberColor.PRIMARY;
                         } else {
                             YellowColor yellowColor2 = YellowColor.YELLOW;
-                            if (j.b(pickerColor2, yellowColor2)) {
+                            if (Objects.equals(pickerColor2, yellowColor2)) {
                                 yellowColor2.getClass();
                                 colorValue = YellowColor.lightShade;
                             } else {
                                 LimeColor limeColor2 = LimeColor.instance;
-                                if (j.b(pickerColor2, limeColor2)) {
+                                if (Objects.equals(pickerColor2, limeColor2)) {
                                     limeColor2.getClass();
-                                    colorValue = LimeColor.lightValue;
+                                    colorValue = LimeColor.shade200;
                                 } else {
                                     GreenColor greenColor2 = GreenColor.instance;
-                                    if (j.b(pickerColor2, greenColor2)) {
+                                    if (Objects.equals(pickerColor2, greenColor2)) {
                                         greenColor2.getClass();
-                                        colorValue = GreenColor.lightValue;
+                                        colorValue = GreenColor.shade200;
                                     } else {
                                         EmeraldColor emeraldColor2 = EmeraldColor.instance;
-                                        if (j.b(pickerColor2, emeraldColor2)) {
+                                        if (Objects.equals(pickerColor2, emeraldColor2)) {
                                             emeraldColor2.getClass();
-                                            colorValue = EmeraldColor.lightValue;
+                                            colorValue = EmeraldColor.shade200;
                                         } else {
                                             TealColor tealColor2 = TealColor.swatch;
-                                            if (j.b(pickerColor2, tealColor2)) {
+                                            if (Objects.equals(pickerColor2, tealColor2)) {
                                                 tealColor2.getClass();
-                                                colorValue = TealColor.light;
+                                                colorValue = TealColor.Colour200;
                                             } else {
                                                 CyanColor cyanColor2 = CyanColor.DEFAULT;
-                                                if (j.b(pickerColor2, cyanColor2)) {
+                                                if (Objects.equals(pickerColor2, cyanColor2)) {
                                                     cyanColor2.getClass();
                                                     colorValue = CyanColor.PRIMARY;
                                                 } else {
                                                     LightBlueColor lightBlueColor2 = LightBlueColor.instance;
-                                                    if (j.b(pickerColor2, lightBlueColor2)) {
+                                                    if (Objects.equals(pickerColor2, lightBlueColor2)) {
                                                         lightBlueColor2.getClass();
-                                                        colorValue = LightBlueColor.lightValue;
+                                                        colorValue = LightBlueColor.shade200;
                                                     } else {
                                                         BlueColor blueColor2 = BlueColor.DEFAULT;
-                                                        if (j.b(pickerColor2, blueColor2)) {
+                                                        if (Objects.equals(pickerColor2, blueColor2)) {
                                                             blueColor2.getClass();
                                                             colorValue = BlueColor.PRIMARY;
                                                         } else {
                                                             IndigoColor indigoColor2 = IndigoColor.instance;
-                                                            if (j.b(pickerColor2, indigoColor2)) {
+                                                            if (Objects.equals(pickerColor2, indigoColor2)) {
                                                                 indigoColor2.getClass();
-                                                                colorValue = IndigoColor.lightValue;
+                                                                colorValue = IndigoColor.shade200;
                                                             } else {
                                                                 VioletColor violetColor2 = VioletColor.VIOLET;
-                                                                if (j.b(pickerColor2, violetColor2)) {
+                                                                if (Objects.equals(pickerColor2, violetColor2)) {
                                                                     violetColor2.getClass();
                                                                     colorValue = VioletColor.lightShade;
                                                                 } else {
                                                                     PurpleColor purpleColor2 = PurpleColor.swatch;
-                                                                    if (j.b(pickerColor2, purpleColor2)) {
+                                                                    if (Objects.equals(pickerColor2, purpleColor2)) {
                                                                         purpleColor2.getClass();
-                                                                        colorValue = PurpleColor.light;
+                                                                        colorValue = PurpleColor.Colour200;
                                                                     } else {
                                                                         FuchsiaColor fuchsiaColor2 = FuchsiaColor.instance;
-                                                                        if (j.b(pickerColor2, fuchsiaColor2)) {
+                                                                        if (Objects.equals(pickerColor2, fuchsiaColor2)) {
                                                                             fuchsiaColor2.getClass();
-                                                                            colorValue = FuchsiaColor.lightValue;
+                                                                            colorValue = FuchsiaColor.shade200;
                                                                         } else {
                                                                             PinkColor pinkColor2 = PinkColor.instance;
-                                                                            if (j.b(pickerColor2, pinkColor2)) {
+                                                                            if (Objects.equals(pickerColor2, pinkColor2)) {
                                                                                 pinkColor2.getClass();
-                                                                                colorValue = PinkColor.lightValue;
+                                                                                colorValue = PinkColor.shade200;
                                                                             } else {
                                                                                 RoseColor roseColor2 = RoseColor.swatch;
-                                                                                if (j.b(pickerColor2, roseColor2)) {
+                                                                                if (Objects.equals(pickerColor2, roseColor2)) {
                                                                                     roseColor2.getClass();
-                                                                                    colorValue = RoseColor.light;
+                                                                                    colorValue = RoseColor.Colour200;
                                                                                 } else {
                                                                                     GreyColor greyColor2 = GreyColor.instance;
-                                                                                    if (j.b(pickerColor2, greyColor2)) {
+                                                                                    if (Objects.equals(pickerColor2, greyColor2)) {
                                                                                         greyColor2.getClass();
-                                                                                        colorValue = GreyColor.lightValue;
+                                                                                        colorValue = GreyColor.shade200;
                                                                                     } else {
                                                                                         TrueGreyColor trueGreyColor2 = TrueGreyColor.swatch;
-                                                                                        if (j.b(pickerColor2, trueGreyColor2)) {
+                                                                                        if (Objects.equals(pickerColor2, trueGreyColor2)) {
                                                                                             trueGreyColor2.getClass();
-                                                                                            colorValue = TrueGreyColor.light;
+                                                                                            colorValue = TrueGreyColor.Colour200;
                                                                                         } else {
                                                                                             BlueGreyColor blueGreyColor2 = BlueGreyColor.DEFAULT;
-                                                                                            if (j.b(pickerColor2, blueGreyColor2)) {
+                                                                                            if (Objects.equals(pickerColor2, blueGreyColor2)) {
                                                                                                 blueGreyColor2.getClass();
                                                                                                 colorValue = BlueGreyColor.PRIMARY;
                                                                                             } else {
                                                                                                 CoolGreyColor coolGreyColor2 = CoolGreyColor.DEFAULT;
-                                                                                                if (j.b(pickerColor2, coolGreyColor2)) {
+                                                                                                if (Objects.equals(pickerColor2, coolGreyColor2)) {
                                                                                                     coolGreyColor2.getClass();
                                                                                                     colorValue = CoolGreyColor.PRIMARY;
                                                                                                 } else {
                                                                                                     DefaultBlueColor defaultBlueColor2 = DefaultBlueColor.DEFAULT;
-                                                                                                    if (!j.b(pickerColor2, defaultBlueColor2)) {
-                                                                                                        throw new b5.y_2();
+                                                                                                    if (!Objects.equals(pickerColor2, defaultBlueColor2)) {
+                                                                                                        throw new NoWhenBranchMatchedException();
                                                                                                     }
                                                                                                     defaultBlueColor2.getClass();
                                                                                                     colorValue = DefaultBlueColor.PRIMARY;
@@ -320,7 +322,7 @@ public final class ColorValueProvider implements tb.a_2 {
                         }
                     }
                 }
-                result = new w1.n_2(colorValue);
+                result = android.graphics.Color.valueOf(colorValue);
                 break;
         }
         return result;

@@ -4,9 +4,9 @@ import android.view.View;
 
 import androidx.cardview.widget.CardView;
 
-import u5.f1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class ColorViewHolder extends f1_2 {
+public final class ColorViewHolder extends RecyclerView.ViewHolder {
     /**
      * Set by ColorAdapter.g right after construction; null until then.
      */

@@ -1,5 +1,7 @@
 package app.settings;
 
+import androidx.compose.ui.graphics.ColorKt;
+
 /**
  * Any two CoolGreyColor instances are equal, whatever value they wrap. The fixed hashCode keeps
  * hashing consistent with that.
@@ -20,18 +22,18 @@ public final class CoolGreyColor extends PickerColor {
 
   static {
     // DEFAULT wraps the same value that is later stored in DARK.
-    CoolGreyColor instance = new CoolGreyColor(w1.b0_2.d(4285624698L));
+    CoolGreyColor instance = new CoolGreyColor(ColorKt.Color(4285624698L));
     DEFAULT = instance;
-    w1.b0_2.d(4294572795L);
-    w1.b0_2.d(4294178038L);
-    PRIMARY = w1.b0_2.d(4293257195L);
-    w1.b0_2.d(4292138200L);
-    w1.b0_2.d(4288782762L);
-    DARK = w1.b0_2.d(4285624698L);
-    w1.b0_2.d(4283585115L);
-    w1.b0_2.d(4282335046L);
-    ACCENT = w1.b0_2.d(4280756010L);
-    w1.b0_2.d(4280229668L);
+    ColorKt.Color(4294572795L);
+    ColorKt.Color(4294178038L);
+    PRIMARY = ColorKt.Color(4293257195L);
+    ColorKt.Color(4292138200L);
+    ColorKt.Color(4288782762L);
+    DARK = ColorKt.Color(4285624698L);
+    ColorKt.Color(4283585115L);
+    ColorKt.Color(4282335046L);
+    ACCENT = ColorKt.Color(4280756010L);
+    ColorKt.Color(4280229668L);
   }
 
   public CoolGreyColor(long color) {

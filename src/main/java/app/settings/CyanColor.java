@@ -1,5 +1,7 @@
 package app.settings;
 
+import androidx.compose.ui.graphics.ColorKt;
+
 /**
  * Any two CyanColor instances are equal, whatever value they wrap. The fixed hashCode keeps
  * hashing consistent with that.
@@ -20,18 +22,18 @@ public final class CyanColor extends PickerColor {
 
   static {
     // DEFAULT wraps the same value that is later stored in DARK.
-    CyanColor instance = new CyanColor(w1.b0_2.d(4278630100L));
+    CyanColor instance = new CyanColor(ColorKt.Color(4278630100L));
     DEFAULT = instance;
-    w1.b0_2.d(4293721855L);
-    w1.b0_2.d(4291820286L);
-    PRIMARY = w1.b0_2.d(4289065980L);
-    w1.b0_2.d(4284999929L);
-    w1.b0_2.d(4280472558L);
-    DARK = w1.b0_2.d(4278630100L);
-    w1.b0_2.d(4278751666L);
-    w1.b0_2.d(4279137424L);
-    ACCENT = w1.b0_2.d(4279590517L);
-    w1.b0_2.d(4279651939L);
+    ColorKt.Color(4293721855L);
+    ColorKt.Color(4291820286L);
+    PRIMARY = ColorKt.Color(4289065980L);
+    ColorKt.Color(4284999929L);
+    ColorKt.Color(4280472558L);
+    DARK = ColorKt.Color(4278630100L);
+    ColorKt.Color(4278751666L);
+    ColorKt.Color(4279137424L);
+    ACCENT = ColorKt.Color(4279590517L);
+    ColorKt.Color(4279651939L);
   }
 
   public CyanColor(long color) {

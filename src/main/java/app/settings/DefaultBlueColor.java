@@ -1,5 +1,7 @@
 package app.settings;
 
+import androidx.compose.ui.graphics.ColorKt;
+
 /**
  * Any two DefaultBlueColor instances are equal, whatever value they wrap. The fixed hashCode keeps
  * hashing consistent with that.
@@ -21,18 +23,18 @@ public final class DefaultBlueColor extends PickerColor {
   static {
     // Every call here takes one and the same input, so DEFAULT, PRIMARY, DARK and ACCENT all come
     // from it.
-    DefaultBlueColor instance = new DefaultBlueColor(w1.b0_2.d(4279592384L));
+    DefaultBlueColor instance = new DefaultBlueColor(ColorKt.Color(4279592384L));
     DEFAULT = instance;
-    w1.b0_2.d(4279592384L);
-    w1.b0_2.d(4279592384L);
-    PRIMARY = w1.b0_2.d(4279592384L);
-    w1.b0_2.d(4279592384L);
-    w1.b0_2.d(4279592384L);
-    DARK = w1.b0_2.d(4279592384L);
-    w1.b0_2.d(4279592384L);
-    w1.b0_2.d(4279592384L);
-    ACCENT = w1.b0_2.d(4279592384L);
-    w1.b0_2.d(4279592384L);
+    ColorKt.Color(4279592384L);
+    ColorKt.Color(4279592384L);
+    PRIMARY = ColorKt.Color(4279592384L);
+    ColorKt.Color(4279592384L);
+    ColorKt.Color(4279592384L);
+    DARK = ColorKt.Color(4279592384L);
+    ColorKt.Color(4279592384L);
+    ColorKt.Color(4279592384L);
+    ACCENT = ColorKt.Color(4279592384L);
+    ColorKt.Color(4279592384L);
   }
 
   public DefaultBlueColor(long color) {

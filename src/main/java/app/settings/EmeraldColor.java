@@ -1,27 +1,29 @@
 package app.settings;
 
+import androidx.compose.ui.graphics.ColorKt;
+
 /**
  * The instance is built from the same literal as shade500. The static fields keep only the 200,
  * 500 and 800 steps.
  */
-public final class EmeraldColor extends ArgbColor {
-    public static final EmeraldColor instance = new EmeraldColor(w1.b0_2.d(0xFF10B981L));
+public final class EmeraldColor extends PickerColor {
+    public static final EmeraldColor instance = new EmeraldColor(ColorKt.Color(0xFF10B981L));
     public EmeraldColor(long value) { super(value); }
     public static final long shade200;
     public static final long shade500;
     public static final long shade800;
 
     static {
-        w1.b0_2.d(0xFFECFDF5L);
-        w1.b0_2.d(0xFFD1FAE5L);
-        shade200 = w1.b0_2.d(0xFFA7F3D0L);
-        w1.b0_2.d(0xFF6EE7B7L);
-        w1.b0_2.d(0xFF34D399L);
-        shade500 = w1.b0_2.d(0xFF10B981L);
-        w1.b0_2.d(0xFF059669L);
-        w1.b0_2.d(0xFF047857L);
-        shade800 = w1.b0_2.d(0xFF065F46L);
-        w1.b0_2.d(0xFF14532DL);
+        ColorKt.Color(0xFFECFDF5L);
+        ColorKt.Color(0xFFD1FAE5L);
+        shade200 = ColorKt.Color(0xFFA7F3D0L);
+        ColorKt.Color(0xFF6EE7B7L);
+        ColorKt.Color(0xFF34D399L);
+        shade500 = ColorKt.Color(0xFF10B981L);
+        ColorKt.Color(0xFF059669L);
+        ColorKt.Color(0xFF047857L);
+        shade800 = ColorKt.Color(0xFF065F46L);
+        ColorKt.Color(0xFF14532DL);
     }
 
     /**

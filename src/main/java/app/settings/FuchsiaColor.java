@@ -1,27 +1,29 @@
 package app.settings;
 
+import androidx.compose.ui.graphics.ColorKt;
+
 /**
  * The instance uses the same literal as shade500. Of the ten calls below, only the 200, 500 and
  * 800 results are stored.
  */
-public final class FuchsiaColor extends ArgbColor {
-    public static final FuchsiaColor instance = new FuchsiaColor(w1.b0_2.d(0xFFD946EFL));
+public final class FuchsiaColor extends PickerColor {
+    public static final FuchsiaColor instance = new FuchsiaColor(ColorKt.Color(0xFFD946EFL));
     public FuchsiaColor(long value) { super(value); }
     public static final long shade200;
     public static final long shade500;
     public static final long shade800;
 
     static {
-        w1.b0_2.d(0xFFFDF4FFL);
-        w1.b0_2.d(0xFFFAE8FFL);
-        shade200 = w1.b0_2.d(0xFFF5D0FEL);
-        w1.b0_2.d(0xFFF0ABFCL);
-        w1.b0_2.d(0xFFE879F9L);
-        shade500 = w1.b0_2.d(0xFFD946EFL);
-        w1.b0_2.d(0xFFC026D3L);
-        w1.b0_2.d(0xFFA21CAFL);
-        shade800 = w1.b0_2.d(0xFF86198FL);
-        w1.b0_2.d(0xFF701A75L);
+        ColorKt.Color(0xFFFDF4FFL);
+        ColorKt.Color(0xFFFAE8FFL);
+        shade200 = ColorKt.Color(0xFFF5D0FEL);
+        ColorKt.Color(0xFFF0ABFCL);
+        ColorKt.Color(0xFFE879F9L);
+        shade500 = ColorKt.Color(0xFFD946EFL);
+        ColorKt.Color(0xFFC026D3L);
+        ColorKt.Color(0xFFA21CAFL);
+        shade800 = ColorKt.Color(0xFF86198FL);
+        ColorKt.Color(0xFF701A75L);
     }
 
     /**

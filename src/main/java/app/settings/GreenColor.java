@@ -1,10 +1,12 @@
 package app.settings;
 
+import androidx.compose.ui.graphics.ColorKt;
+
 /**
  * Green keeps a 600 step besides 200, 500 and 800. The instance uses the same literal as shade500.
  */
-public final class GreenColor extends ArgbColor {
-    public static final GreenColor instance = new GreenColor(w1.b0_2.d(0xFF22C55EL));
+public final class GreenColor extends PickerColor {
+    public static final GreenColor instance = new GreenColor(ColorKt.Color(0xFF22C55EL));
     public GreenColor(long value) { super(value); }
     public static final long shade200;
     public static final long shade500;
@@ -12,16 +14,16 @@ public final class GreenColor extends ArgbColor {
     public static final long shade800;
 
     static {
-        w1.b0_2.d(0xFFF0FDF4L);
-        w1.b0_2.d(0xFFDCFCE7L);
-        shade200 = w1.b0_2.d(0xFFBBF7D0L);
-        w1.b0_2.d(0xFF86EFACL);
-        w1.b0_2.d(0xFF4ADE80L);
-        shade500 = w1.b0_2.d(0xFF22C55EL);
-        shade600 = w1.b0_2.d(0xFF16A34AL);
-        w1.b0_2.d(0xFF15803DL);
-        shade800 = w1.b0_2.d(0xFF166534L);
-        w1.b0_2.d(0xFF14532DL);
+        ColorKt.Color(0xFFF0FDF4L);
+        ColorKt.Color(0xFFDCFCE7L);
+        shade200 = ColorKt.Color(0xFFBBF7D0L);
+        ColorKt.Color(0xFF86EFACL);
+        ColorKt.Color(0xFF4ADE80L);
+        shade500 = ColorKt.Color(0xFF22C55EL);
+        shade600 = ColorKt.Color(0xFF16A34AL);
+        ColorKt.Color(0xFF15803DL);
+        shade800 = ColorKt.Color(0xFF166534L);
+        ColorKt.Color(0xFF14532DL);
     }
 
     /**

@@ -1,23 +1,29 @@
 package app.settings;
 
 import java.util.List;
+import java.util.Objects;
 
-import ub.j;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Base of the fixed palette. value is the color painted in the picker grid and saved when picked.
  */
 public abstract class PickerColor {
     public final long value;
-    public final List<PickerColor> colors;
+    public final Lazy<List<PickerColor>> colors;
 
     public PickerColor(long value) {
         this.value = value;
-        gb.a_2.d(new ColorValueProvider(this, 0));
-        gb.a_2.d(new ColorValueProvider(this, 1));
+        LazyKt.lazy(new ColorValueProvider(this, 0));
+        LazyKt.lazy(new ColorValueProvider(this, 1));
         // Holds 19 of the 22 singletons, in this order, which is the order the picker shows when
         // given this list. Grey, TrueGrey and CoolGrey are left out.
-        this.colors = hb.m_2.U(new PickerColor[]{
+        // Built on first use, when every singleton is set (built in the constructor, it held null
+        // for the class whose static initialiser was running).
+        this.colors = LazyKt.lazy(() -> CollectionsKt.listOf(new PickerColor[]{
                 RedColor.swatch,
                 OrangeColor.instance,
                 AmberColor.DEFAULT,
@@ -37,125 +43,126 @@ public abstract class PickerColor {
                 RoseColor.swatch,
                 BlueGreyColor.DEFAULT,
                 DefaultBlueColor.DEFAULT
-        });
+        }));
     }
 
     /**
-     * The result depends only on which singleton this is. It is a main/mainShade field, or DARK
-     * for Amber, Cyan, Blue, BlueGrey, CoolGrey and DefaultBlue. Any other instance throws b5.y_2.
+     * The result depends only on which singleton this is. It is a Colour500/shade500/mainShade
+     * field, or DARK for Amber, Cyan, Blue, BlueGrey, CoolGrey and DefaultBlue. Any other instance
+     * throws NoWhenBranchMatchedException.
      */
-    public final long lookupValue(PickerColor color) {
-        j.g(color, "color");
+    public final long resolve(PickerColor color) {
+        Objects.requireNonNull(color, "color");
         RedColor redColor = RedColor.swatch;
-        if (j.b(this, redColor)) {
+        if (Objects.equals(this, redColor)) {
             redColor.getClass();
-            return RedColor.main;
+            return RedColor.Colour500;
         }
         OrangeColor orangeColor = OrangeColor.instance;
-        if (j.b(this, orangeColor)) {
+        if (Objects.equals(this, orangeColor)) {
             orangeColor.getClass();
-            return OrangeColor.mainValue;
+            return OrangeColor.shade500;
         }
         AmberColor amberColor = AmberColor.DEFAULT;
-        if (j.b(this, amberColor)) {
+        if (Objects.equals(this, amberColor)) {
             amberColor.getClass();
             return AmberColor.DARK;
         }
         YellowColor yellowColor = YellowColor.YELLOW;
-        if (j.b(this, yellowColor)) {
+        if (Objects.equals(this, yellowColor)) {
             yellowColor.getClass();
             return YellowColor.mainShade;
         }
         LimeColor limeColor = LimeColor.instance;
-        if (j.b(this, limeColor)) {
+        if (Objects.equals(this, limeColor)) {
             limeColor.getClass();
-            return LimeColor.mainValue;
+            return LimeColor.shade500;
         }
         GreenColor greenColor = GreenColor.instance;
-        if (j.b(this, greenColor)) {
+        if (Objects.equals(this, greenColor)) {
             greenColor.getClass();
-            return GreenColor.mainValue;
+            return GreenColor.shade500;
         }
         EmeraldColor emeraldColor = EmeraldColor.instance;
-        if (j.b(this, emeraldColor)) {
+        if (Objects.equals(this, emeraldColor)) {
             emeraldColor.getClass();
-            return EmeraldColor.mainValue;
+            return EmeraldColor.shade500;
         }
         TealColor tealColor = TealColor.swatch;
-        if (j.b(this, tealColor)) {
+        if (Objects.equals(this, tealColor)) {
             tealColor.getClass();
-            return TealColor.main;
+            return TealColor.Colour500;
         }
         CyanColor cyanColor = CyanColor.DEFAULT;
-        if (j.b(this, cyanColor)) {
+        if (Objects.equals(this, cyanColor)) {
             cyanColor.getClass();
             return CyanColor.DARK;
         }
         LightBlueColor lightBlueColor = LightBlueColor.instance;
-        if (j.b(this, lightBlueColor)) {
+        if (Objects.equals(this, lightBlueColor)) {
             lightBlueColor.getClass();
-            return LightBlueColor.mainValue;
+            return LightBlueColor.shade500;
         }
         BlueColor blueColor = BlueColor.DEFAULT;
-        if (j.b(this, blueColor)) {
+        if (Objects.equals(this, blueColor)) {
             blueColor.getClass();
             return BlueColor.DARK;
         }
         IndigoColor indigoColor = IndigoColor.instance;
-        if (j.b(this, indigoColor)) {
+        if (Objects.equals(this, indigoColor)) {
             indigoColor.getClass();
-            return IndigoColor.mainValue;
+            return IndigoColor.shade500;
         }
         VioletColor violetColor = VioletColor.VIOLET;
-        if (j.b(this, violetColor)) {
+        if (Objects.equals(this, violetColor)) {
             violetColor.getClass();
             return VioletColor.mainShade;
         }
         PurpleColor purpleColor = PurpleColor.swatch;
-        if (j.b(this, purpleColor)) {
+        if (Objects.equals(this, purpleColor)) {
             purpleColor.getClass();
-            return PurpleColor.main;
+            return PurpleColor.Colour500;
         }
         FuchsiaColor fuchsiaColor = FuchsiaColor.instance;
-        if (j.b(this, fuchsiaColor)) {
+        if (Objects.equals(this, fuchsiaColor)) {
             fuchsiaColor.getClass();
-            return FuchsiaColor.mainValue;
+            return FuchsiaColor.shade500;
         }
         PinkColor pinkColor = PinkColor.instance;
-        if (j.b(this, pinkColor)) {
+        if (Objects.equals(this, pinkColor)) {
             pinkColor.getClass();
-            return PinkColor.mainValue;
+            return PinkColor.shade500;
         }
         RoseColor roseColor = RoseColor.swatch;
-        if (j.b(this, roseColor)) {
+        if (Objects.equals(this, roseColor)) {
             roseColor.getClass();
-            return RoseColor.main;
+            return RoseColor.Colour500;
         }
         GreyColor greyColor = GreyColor.instance;
-        if (j.b(this, greyColor)) {
+        if (Objects.equals(this, greyColor)) {
             greyColor.getClass();
-            return GreyColor.mainValue;
+            return GreyColor.shade500;
         }
         TrueGreyColor trueGreyColor = TrueGreyColor.swatch;
-        if (j.b(this, trueGreyColor)) {
+        if (Objects.equals(this, trueGreyColor)) {
             trueGreyColor.getClass();
-            return TrueGreyColor.main;
+            return TrueGreyColor.Colour500;
         }
         BlueGreyColor blueGreyColor = BlueGreyColor.DEFAULT;
-        if (j.b(this, blueGreyColor)) {
+        if (Objects.equals(this, blueGreyColor)) {
             blueGreyColor.getClass();
             return BlueGreyColor.DARK;
         }
         CoolGreyColor coolGreyColor = CoolGreyColor.DEFAULT;
-        if (j.b(this, coolGreyColor)) {
+        if (Objects.equals(this, coolGreyColor)) {
             coolGreyColor.getClass();
             return CoolGreyColor.DARK;
         }
         DefaultBlueColor defaultBlueColor = DefaultBlueColor.DEFAULT;
-        if (j.b(this, defaultBlueColor)) {
+        if (Objects.equals(this, defaultBlueColor)) {
             defaultBlueColor.getClass();
             return DefaultBlueColor.DARK;
         }
-        throw new b5.y_2();
+        throw new NoWhenBranchMatchedException();
     }
 }

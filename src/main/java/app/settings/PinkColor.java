@@ -1,26 +1,28 @@
 package app.settings;
 
+import androidx.compose.ui.graphics.ColorKt;
+
 /**
  * The instance shares its literal with shade500. Fields keep the 200, 500 and 800 steps.
  */
-public final class PinkColor extends ArgbColor {
-    public static final PinkColor instance = new PinkColor(w1.b0_2.d(0xFFEC4899L));
+public final class PinkColor extends PickerColor {
+    public static final PinkColor instance = new PinkColor(ColorKt.Color(0xFFEC4899L));
     public PinkColor(long value) { super(value); }
     public static final long shade200;
     public static final long shade500;
     public static final long shade800;
 
     static {
-        w1.b0_2.d(0xFFFDF2F8L);
-        w1.b0_2.d(0xFFFCE7F3L);
-        shade200 = w1.b0_2.d(0xFFFBCFE8L);
-        w1.b0_2.d(0xFFF9A8D4L);
-        w1.b0_2.d(0xFFF472B6L);
-        shade500 = w1.b0_2.d(0xFFEC4899L);
-        w1.b0_2.d(0xFFDB2777L);
-        w1.b0_2.d(0xFFBE185DL);
-        shade800 = w1.b0_2.d(0xFF9D174DL);
-        w1.b0_2.d(0xFF831843L);
+        ColorKt.Color(0xFFFDF2F8L);
+        ColorKt.Color(0xFFFCE7F3L);
+        shade200 = ColorKt.Color(0xFFFBCFE8L);
+        ColorKt.Color(0xFFF9A8D4L);
+        ColorKt.Color(0xFFF472B6L);
+        shade500 = ColorKt.Color(0xFFEC4899L);
+        ColorKt.Color(0xFFDB2777L);
+        ColorKt.Color(0xFFBE185DL);
+        shade800 = ColorKt.Color(0xFF9D174DL);
+        ColorKt.Color(0xFF831843L);
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.settings;
 
-import graphics.b0_2;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Fixed colour family. Ten shades pass through b0_2.d, but only three are kept, as Colour200,
@@ -11,22 +11,22 @@ public final class PurpleColor extends PickerColor {
      * Static fields initialize in text order, so this runs before the block below. It repeats the
      * Colour500 literal because Colour500 is still 0 at this point.
      */
-    public static final PurpleColor swatch = new PurpleColor(b0_2.d(4289222135L));
+    public static final PurpleColor swatch = new PurpleColor(ColorKt.Color(4289222135L));
     public static final long Colour200;
     public static final long Colour500;
     public static final long Colour800;
 
     static {
-        b0_2.d(4294637055L);
-        b0_2.d(4294174975L);
-        Colour200 = b0_2.d(4293514751L);
-        b0_2.d(4292392190L);
-        b0_2.d(4290807036L);
-        Colour500 = b0_2.d(4289222135L);
-        b0_2.d(4287837162L);
-        b0_2.d(4286456526L);
-        Colour800 = b0_2.d(4285211048L);
-        b0_2.d(4283964551L);
+        ColorKt.Color(4294637055L);
+        ColorKt.Color(4294174975L);
+        Colour200 = ColorKt.Color(4293514751L);
+        ColorKt.Color(4292392190L);
+        ColorKt.Color(4290807036L);
+        Colour500 = ColorKt.Color(4289222135L);
+        ColorKt.Color(4287837162L);
+        ColorKt.Color(4286456526L);
+        Colour800 = ColorKt.Color(4285211048L);
+        ColorKt.Color(4283964551L);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.settings;
 
-import graphics.b0_2;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Fixed colour family. Ten shades pass through b0_2.d, but only Colour200, Colour500 and Colour800
@@ -11,22 +11,22 @@ public final class RedColor extends PickerColor {
      * Static fields initialize in text order, so this runs before the block below. It repeats the
      * Colour500 literal because Colour500 is still 0 here.
      */
-    public static final RedColor swatch = new RedColor(b0_2.d(4293870660L));
+    public static final RedColor swatch = new RedColor(ColorKt.Color(4293870660L));
     public static final long Colour200;
     public static final long Colour500;
     public static final long Colour800;
 
     static {
-        b0_2.d(4294898418L);
-        b0_2.d(4294894306L);
-        Colour200 = b0_2.d(4294888138L);
-        b0_2.d(4294747557L);
-        b0_2.d(4294472049L);
-        Colour500 = b0_2.d(4293870660L);
-        b0_2.d(4292617766L);
-        b0_2.d(4290321436L);
-        Colour800 = b0_2.d(4288224027L);
-        b0_2.d(4286520605L);
+        ColorKt.Color(4294898418L);
+        ColorKt.Color(4294894306L);
+        Colour200 = ColorKt.Color(4294888138L);
+        ColorKt.Color(4294747557L);
+        ColorKt.Color(4294472049L);
+        Colour500 = ColorKt.Color(4293870660L);
+        ColorKt.Color(4292617766L);
+        ColorKt.Color(4290321436L);
+        Colour800 = ColorKt.Color(4288224027L);
+        ColorKt.Color(4286520605L);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.settings;
 
-import graphics.b0_2;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Fixed colour family. Ten shades pass through b0_2.d, but only Colour200, Colour500 and Colour800
@@ -11,22 +11,22 @@ public final class RoseColor extends PickerColor {
      * This runs before the static block, in text order, so it repeats the Colour500 literal
      * instead of reading the field, which is still 0 here.
      */
-    public static final RoseColor swatch = new RoseColor(b0_2.d(4294148221L));
+    public static final RoseColor swatch = new RoseColor(ColorKt.Color(4294148221L));
     public static final long Colour200;
     public static final long Colour500;
     public static final long Colour800;
 
     static {
-        b0_2.d(4294963698L);
-        b0_2.d(4294960358L);
-        Colour200 = b0_2.d(4294888915L);
-        b0_2.d(4294812847L);
-        b0_2.d(4294351755L);
-        Colour500 = b0_2.d(4294148221L);
-        b0_2.d(4294008930L);
-        b0_2.d(4293473361L);
-        Colour800 = b0_2.d(4292617766L);
-        b0_2.d(4289936747L);
+        ColorKt.Color(4294963698L);
+        ColorKt.Color(4294960358L);
+        Colour200 = ColorKt.Color(4294888915L);
+        ColorKt.Color(4294812847L);
+        ColorKt.Color(4294351755L);
+        Colour500 = ColorKt.Color(4294148221L);
+        ColorKt.Color(4294008930L);
+        ColorKt.Color(4293473361L);
+        Colour800 = ColorKt.Color(4292617766L);
+        ColorKt.Color(4289936747L);
     }
 
     @Override

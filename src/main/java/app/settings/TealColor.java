@@ -1,6 +1,6 @@
 package app.settings;
 
-import graphics.b0_2;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Fixed colour family. Ten shades pass through b0_2.d, but only Colour200, Colour500 and Colour800
@@ -11,22 +11,22 @@ public final class TealColor extends PickerColor {
      * Initialized before the static block, in text order, so it repeats the Colour500 literal
      * instead of reading the field, which is still 0 here.
      */
-    public static final TealColor swatch = new TealColor(b0_2.d(4279548070L));
+    public static final TealColor swatch = new TealColor(ColorKt.Color(4279548070L));
     public static final long Colour200;
     public static final long Colour500;
     public static final long Colour800;
 
     static {
-        b0_2.d(4293983738L);
-        b0_2.d(4291623921L);
-        Colour200 = b0_2.d(4288280292L);
-        b0_2.d(4284410580L);
-        b0_2.d(4281193663L);
-        Colour500 = b0_2.d(4279548070L);
-        b0_2.d(4279080072L);
-        b0_2.d(4279203438L);
-        Colour800 = b0_2.d(4279328345L);
-        b0_2.d(4279455306L);
+        ColorKt.Color(4293983738L);
+        ColorKt.Color(4291623921L);
+        Colour200 = ColorKt.Color(4288280292L);
+        ColorKt.Color(4284410580L);
+        ColorKt.Color(4281193663L);
+        Colour500 = ColorKt.Color(4279548070L);
+        ColorKt.Color(4279080072L);
+        ColorKt.Color(4279203438L);
+        Colour800 = ColorKt.Color(4279328345L);
+        ColorKt.Color(4279455306L);
     }
 
     @Override

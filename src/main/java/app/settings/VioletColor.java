@@ -1,6 +1,8 @@
 package app.settings;
 
-public final class VioletColor extends ArgbColor {
+import androidx.compose.ui.graphics.ColorKt;
+
+public final class VioletColor extends PickerColor {
   public static final VioletColor VIOLET;
   public static final long lightShade;
   public static final long mainShade;
@@ -38,16 +40,16 @@ public final class VioletColor extends ArgbColor {
   static {
     // VIOLET and mainShade come from the same literal, and only three of the ramp values are kept
     // in fields.
-    VIOLET = new VioletColor(w1.b0_2.d(4287323382L));
-    w1.b0_2.d(4294308863L);
-    w1.b0_2.d(4293782014L);
-    lightShade = w1.b0_2.d(4292728574L);
-    w1.b0_2.d(4291081725L);
-    w1.b0_2.d(4289170426L);
-    mainShade = w1.b0_2.d(4287323382L);
-    w1.b0_2.d(4286331629L);
-    w1.b0_2.d(4285343961L);
-    darkShade = w1.b0_2.d(4284162486L);
-    w1.b0_2.d(4283178389L);
+    VIOLET = new VioletColor(ColorKt.Color(4287323382L));
+    ColorKt.Color(4294308863L);
+    ColorKt.Color(4293782014L);
+    lightShade = ColorKt.Color(4292728574L);
+    ColorKt.Color(4291081725L);
+    ColorKt.Color(4289170426L);
+    mainShade = ColorKt.Color(4287323382L);
+    ColorKt.Color(4286331629L);
+    ColorKt.Color(4285343961L);
+    darkShade = ColorKt.Color(4284162486L);
+    ColorKt.Color(4283178389L);
   }
 }

@@ -1,6 +1,8 @@
 package app.settings;
 
-public final class YellowColor extends ArgbColor {
+import androidx.compose.ui.graphics.ColorKt;
+
+public final class YellowColor extends PickerColor {
   public static final YellowColor YELLOW;
   public static final long lightShade;
   public static final long mainShade;
@@ -38,16 +40,16 @@ public final class YellowColor extends ArgbColor {
   static {
     // YELLOW and mainShade come from the same literal, and only three of the ramp values are kept
     // in fields.
-    YELLOW = new YellowColor(w1.b0_2.d(4293571336L));
-    w1.b0_2.d(4294900968L);
-    w1.b0_2.d(4294900163L);
-    lightShade = w1.b0_2.d(4294897802L);
-    w1.b0_2.d(4294828103L);
-    w1.b0_2.d(4294626325L);
-    mainShade = w1.b0_2.d(4293571336L);
-    w1.b0_2.d(4291463684L);
-    w1.b0_2.d(4288766471L);
-    darkShade = w1.b0_2.d(4286926094L);
-    w1.b0_2.d(4285611794L);
+    YELLOW = new YellowColor(ColorKt.Color(4293571336L));
+    ColorKt.Color(4294900968L);
+    ColorKt.Color(4294900163L);
+    lightShade = ColorKt.Color(4294897802L);
+    ColorKt.Color(4294828103L);
+    ColorKt.Color(4294626325L);
+    mainShade = ColorKt.Color(4293571336L);
+    ColorKt.Color(4291463684L);
+    ColorKt.Color(4288766471L);
+    darkShade = ColorKt.Color(4286926094L);
+    ColorKt.Color(4285611794L);
   }
 }

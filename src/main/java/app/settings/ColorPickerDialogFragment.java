@@ -46,7 +46,7 @@ public final class ColorPickerDialogFragment extends DialogFragment {
         binding = new DialogColorPickerBinding(root, colorsView);
 
         colorsView.setLayoutManager(new GridLayoutManager(requireContext(), 4));
-        binding.gridviewColors.setAdapter(new ColorAdapter(this, requireContext(), AmberColor.DEFAULT.colors));
+        binding.gridviewColors.setAdapter(new ColorAdapter(this, requireContext(), AmberColor.DEFAULT.colors.getValue()));
         AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
         DialogColorPickerBinding current = binding;
 

@@ -376,7 +376,7 @@ class SettingsFragment : Fragment() {
         // The resolved default accent is also the fallback passed when the accent preference is
         // read.
         val accentColor =
-            Color.toArgb(AmberColor.DEFAULT.lookupValue(DefaultBlueColor.DEFAULT))
+            Color.toArgb(AmberColor.DEFAULT.resolve(DefaultBlueColor.DEFAULT))
         preferences.getString(
             getString(R.string.pref_accent_color),
             accentColor.toString()
@@ -934,6 +934,6 @@ class SettingsFragment : Fragment() {
      * accent again.
      */
     init {
-        Color.toArgb(AmberColor.DEFAULT.lookupValue(DefaultBlueColor.DEFAULT))
+        Color.toArgb(AmberColor.DEFAULT.resolve(DefaultBlueColor.DEFAULT))
     }
 }

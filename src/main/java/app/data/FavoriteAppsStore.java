@@ -3,6 +3,7 @@ package app.data;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.os.Handler;
@@ -54,8 +55,9 @@ public final class FavoriteAppsStore {
             String[] parts = entry.split(":", 4);
             try {
                 LegacyApp app = new LegacyApp(parts[1], parts[3]);
-                app.originalLabel = packageManager.getApplicationLabel(packageManager.getApplicationInfo(app.packageName, 0)).toString();
-                app.icon = packageManager.getApplicationIcon(app.packageName);
+                ApplicationInfo info = packageManager.getApplicationInfo(app.packageName, 0);
+                app.originalLabel = info.loadLabel(packageManager).toString();
+                app.icon = info.loadIcon(packageManager);
                 app.filePath = parts[2];
                 slots[Integer.parseInt(parts[0])] = app;
             } catch (PackageManager.NameNotFoundException uninstalled) {

@@ -32,4 +32,15 @@ public class ContactItem extends AppItem {
         context.startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phoneNumber))
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
+
+    /** The same contact, whatever its label or icon, so a favourite loaded again matches its listing. */
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof ContactItem && contactId.equals(((ContactItem) other).contactId);
+    }
+
+    @Override
+    public int hashCode() {
+        return contactId.hashCode();
+    }
 }

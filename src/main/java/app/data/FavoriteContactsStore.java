@@ -30,7 +30,7 @@ import sorting.ItemComparator;
 public final class FavoriteContactsStore {
     /** The favourites the favourites screen edits. */
     public static final ArrayList<AppItem> favoriteContacts = new ArrayList<>();
-    /** The phone's contacts that are not favourites, as last loaded. */
+    /** The phone's contacts, as last loaded. */
     public static final ArrayList<ContactItem> allContacts = new ArrayList<>();
     /** Runs the contacts query off the main thread. */
     public static final Executor executor = Executors.newSingleThreadExecutor();
@@ -63,15 +63,10 @@ public final class FavoriteContactsStore {
     }
 
     /**
-     * Reads the contacts that have a phone number, one entry each, sorted by name, leaves out the
-     * favourites and hands the rest to adapter.updateItems on the main thread. Meant to run on
-     * executor.
+     * Reads the contacts that have a phone number, one entry each, sorted by name, and hands them to
+     * adapter.updateItems on the main thread. Meant to run on executor.
      */
     public static void loadContacts(Context context, ContactsAdapter adapter) {
-        Set<String> favoriteIds = new HashSet<>();
-        for (AppItem favorite : favoriteContacts) {
-            favoriteIds.add(((ContactItem) favorite).contactId);
-        }
         Set<String> seen = new HashSet<>();
         List<ContactItem> contacts = new ArrayList<>();
         String[] columns = {ContactsContract.CommonDataKinds.Phone.CONTACT_ID,
@@ -79,7 +74,7 @@ public final class FavoriteContactsStore {
         try (Cursor cursor = context.getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, columns, null, null, null)) {
             while (cursor != null && cursor.moveToNext()) {
                 String id = cursor.getString(0);
-                if (id != null && cursor.getString(1) != null && seen.add(id) && !favoriteIds.contains(id)) {
+                if (id != null && cursor.getString(1) != null && seen.add(id)) {
                     ContactItem contact = new ContactItem();
                     contact.contactId = id;
                     contact.setName(cursor.getString(1));

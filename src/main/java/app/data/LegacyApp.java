@@ -23,4 +23,15 @@ public class LegacyApp extends AppItem {
             context.startActivity(launch.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         }
     }
+
+    /** The same app, whatever its label or icon, so a favourite loaded again matches its listing. */
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof LegacyApp && packageName.equals(((LegacyApp) other).packageName);
+    }
+
+    @Override
+    public int hashCode() {
+        return packageName.hashCode();
+    }
 }

@@ -130,7 +130,7 @@ public final class ContactsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
   /**
    * Replaces the contents of getGridAdapterAll()'s list, which need not be this adapter's list,
-   * then hides the progress bar. newData must not be that same list, or clear() empties it before
+   * leaving out the items already selected, then hides the progress bar. newData must not be that same list, or clear() empties it before
    * addAll.
    */
   public final void updateItems(List newData) {
@@ -138,6 +138,7 @@ public final class ContactsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     final SelectItemsFragment fragment = this.fragment;
     fragment.getGridAdapterAll().items.clear();
     fragment.getGridAdapterAll().items.addAll(newData);
+    fragment.getGridAdapterAll().items.removeAll(fragment.getGridAdapterSelected().items);
     fragment.getGridAdapterAll().notifyDataSetChanged();
     ProgressBar progressBar = fragment.getBinding().progressBarAllItems;
     progressBar.setVisibility(8);

@@ -140,20 +140,29 @@ public class SettingsScreensTest {
     public void favouriteAppsAreListedSearchedPickedAndSaved() throws InterruptedException {
         installApp("com.example.zebra", "Zebra", Intent.ACTION_MAIN);
         installApp("com.example.ant", "Ant", Intent.ACTION_MAIN);
+        installApp("com.example.yak", "Yak", Intent.ACTION_MAIN);
+        prefs.edit().putStringSet(app.getString(R.string.pref_favorite_apps_set), Collections.singleton("0:com.example.yak:0:Yak")).commit();
         ActivityEdge activity = open("TAG_FAVORITE_APPS_FRAGMENT");
         SelectItemsFragment fragment = (SelectItemsFragment) activity.getSupportFragmentManager().findFragmentByTag("TAG_FAVORITE_APPS_FRAGMENT");
         idleUntil(() -> !fragment.getGridAdapterAll().items.isEmpty());
 
-        assertEquals("Ant", fragment.getGridAdapterAll().items.get(0).label);
+        assertEquals("[Ant, Edge Panel, Zebra]", labels(fragment.getGridAdapterAll().items));
         activity.findViewById(R.id.search_icon).performClick();
         ((EditText) activity.findViewById(R.id.search_input)).setText("zeb");
         assertEquals(1, fragment.getGridAdapterAll().items.size());
         grid(activity, R.id.gridview_all_items).findViewHolderForAdapterPosition(0).itemView.performClick();
-        assertEquals("Zebra", fragment.getGridAdapterSelected().items.get(0).label);
+        assertEquals("[Yak, Zebra]", labels(fragment.getGridAdapterSelected().items));
 
         activity.getSupportFragmentManager().popBackStackImmediate();
-        AppItem saved = FavoriteAppsStore.loadSelectedAppsFromPreferences(app).get(0);
-        assertEquals("Zebra", saved.label);
+        assertEquals("[Yak, Zebra]", labels(FavoriteAppsStore.loadSelectedAppsFromPreferences(app)));
+    }
+
+    private static String labels(java.util.List<AppItem> items) {
+        java.util.List<String> labels = new java.util.ArrayList<>();
+        for (AppItem item : items) {
+            labels.add(item.label);
+        }
+        return labels.toString();
     }
 
     @Test

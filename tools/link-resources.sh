@@ -13,13 +13,15 @@ gen=$target/generated-sources/r
 mkdir -p "$aar" "$flat" "$target/classes" "$target/test-libs"
 
 # Libraries: redone only when the set of AARs changes.
-if [ ! -f "$flat/libraries.done" ] || [ -n "$(find "$target/aar-files" -newer "$flat/libraries.done")" ]; then
+if [ ! -f "$flat/libraries.done" ] || [ -n "$(find "$target/aar-files" "$0" -newer "$flat/libraries.done")" ]; then
   rm -rf "$flat"/lib-*.zip "$flat/packages"
   for file in "$target"/aar-files/*.aar; do
     name=$(basename "$file" .aar)
     rm -rf "${aar:?}/$name"
     unzip -qo "$file" -d "$aar/$name"
     unzip -qo "$aar/$name/classes.jar" -d "$target/classes" -x 'META-INF/*'
+    # Kotlin finds a library's top-level functions (core-ktx's toBitmap, ...) through its .kotlin_module.
+    unzip -qo "$aar/$name/classes.jar" 'META-INF/*.kotlin_module' -d "$target/classes" 2>/dev/null || true
     # androidx.core declares android:lStar (API 31), which the API 29 framework here lacks.
     find "$aar/$name/res" -name 'values*.xml' -exec sed -i '/<attr name="android:lStar"/d' {} + 2>/dev/null || true
     if [ -d "$aar/$name/res" ] && [ -n "$(ls -A "$aar/$name/res")" ]; then
@@ -40,7 +42,8 @@ rm -rf "$gen"
 mkdir -p "$gen"
 libraries=()
 for zip in "$flat"/lib-*.zip; do libraries+=(-R "$zip"); done
-aapt2 link -I "$framework" --manifest "$base/src/main/AndroidManifest.xml" --auto-add-overlay \
+# --warn-manifest-validation: this aapt2 does not know elements newer than API 29, such as a service's <property>.
+aapt2 link -I "$framework" --manifest "$base/src/main/AndroidManifest.xml" --auto-add-overlay --warn-manifest-validation \
   --java "$gen" --extra-packages "$(sort -u "$flat/packages" | paste -sd:)" \
   "${libraries[@]}" "$flat/app.zip" -o "$target/edge4.ap_"
 # AppCompat's tinting reads ColorStateListItem_android_lStar; it has the index of ColorStateListItem_lStar.

@@ -5,8 +5,6 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.provider.Settings
-import app.iconpack.AppPreferences
-import com.brasadex.android.edge4.services.EdgeService
 
 /**
  * a broadcast receiver for re-starting the edge service on boot
@@ -15,9 +13,10 @@ class BootReceiver : BroadcastReceiver() {
 
     override fun onReceive(context: Context?, intent: Intent?) {
         if (intent?.action == Intent.ACTION_BOOT_COMPLETED && context != null) {
-            // A missing or non-Boolean "p1" counts as first run, so nothing starts until it is
-            // stored as false.
-            val firstTime: Boolean = (AppPreferences.getInstance(context.applicationContext as Application).settingsMap["p1"] as? Boolean) ?: true
+            // A missing pref_first_time_activity counts as first run, so nothing starts until the
+            // intro has stored it as false.
+            val firstTime: Boolean = context.getSharedPreferences(context.packageName + context.getString(R.string._prefs), Context.MODE_MULTI_PROCESS)
+                .getBoolean(context.getString(R.string.pref_first_time_activity), true)
 
             // Both overlay permission and a completed first run are needed before the service
             // restarts.

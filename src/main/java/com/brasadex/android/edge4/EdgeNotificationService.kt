@@ -45,7 +45,7 @@ class EdgeNotificationService: NotificationListenerService() {
         var albumArt: Bitmap = Bitmap.createBitmap(128, 128, Bitmap.Config.ARGB_8888)
     }
 
-    companion object
+    companion object {}
 
     override fun onCreate() {
         super.onCreate()

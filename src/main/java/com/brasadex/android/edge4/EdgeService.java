@@ -52,11 +52,12 @@ import android.widget.Toast;
 
 import androidx.annotation.ColorInt;
 import androidx.annotation.NonNull;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.p_2;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.card.MaterialCardView;
@@ -67,15 +68,18 @@ import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 
-import n0.d_2;
-import n0.e_2;
+import app.iconpack.IconPackLoader;
+import com.brasadex.android.edge4.legacy.ActivityEdge;
+
+import androidx.dynamicanimation.animation.SpringAnimation;
+import androidx.dynamicanimation.animation.SpringForce;
 
 import v2.AccentColor;
-import v2.AppItem;
-import v2.ContactItem;
+import app.data.AppItem;
+import app.data.ContactItem;
 import v2.DisplayUtil;
 import v2.IconResolver;
-import v2.ListItem;
+import app.data.LegacyApp;
 import v2.OverlayLayoutParams;
 import v2.PermissionUtil;
 import v2.SliderState;
@@ -89,9 +93,9 @@ public class EdgeService extends Service {
     Messenger clientMessenger = null;
     ServiceHandler serviceHandler;
     Messenger serviceMessenger;
-    private IconPackLoader iconPackLoader;
+    private app.iconpack.AppContextHolder iconPackLoader;
     private String iconPackName;
-    private IconPackLoader.IconPackSelection iconPackSelection;
+    private IconPackLoader iconPackSelection;
     private List<AppItem> appItems = new ArrayList<>();
     private List<ContactItem> contactItems = new ArrayList<>();
     private int screenHeight;
@@ -116,8 +120,8 @@ public class EdgeService extends Service {
     private boolean vibrateOnTouch;
     private boolean brightnessControl;
     private int edgeSensitivityPx;
-    d_2 leftEdgeSprings;
-    d_2 rightEdgeSprings;
+    SpringAnimation leftEdgeSprings;
+    SpringAnimation rightEdgeSprings;
     int edgeOffsetA = (int) 0;
     int edgeOffsetB = (int) 0;
     private boolean keepOpen;
@@ -184,15 +188,15 @@ public class EdgeService extends Service {
             if (event.getAction() == MotionEvent.ACTION_DOWN) {
                 startY = (int) event.getY();
                 startRawY = (int) event.getRawY();
-                leftEdgeSprings.b();
-                rightEdgeSprings.b();
+                leftEdgeSprings.cancel();
+                rightEdgeSprings.cancel();
             } else if (event.getAction() == MotionEvent.ACTION_MOVE) {
                 view.setY(event.getY() - startY);
             } else if (event.getAction() == MotionEvent.ACTION_UP) {
                 if (view == leftEdgeArea)
-                    leftEdgeSprings.h();
+                    leftEdgeSprings.start();
                 if (view == rightEdgeArea)
-                    rightEdgeSprings.h();
+                    rightEdgeSprings.start();
 
                 // Example: at a density of 2.75, dp(64) is 176px. A release 200px above or below
                 // the start opens the panel, while one 150px away does not.
@@ -352,7 +356,7 @@ public class EdgeService extends Service {
                 title.setText(SongInfo.title);
                 artist.setText(SongInfo.artist);
                 // PlaybackState.STATE_PLAYING is 3. While playing, the button offers pause.
-                mediaPlayPause.setImageDrawable(f.a_2.b(appContext, SongInfo.playbackState == 3 ? R.drawable.ic_media_pause : R.drawable.ic_media_play));
+                mediaPlayPause.setImageDrawable(AppCompatResources.getDrawable(appContext, SongInfo.playbackState == 3 ? R.drawable.ic_media_pause : R.drawable.ic_media_play));
             }
             Log.v(TAG, "current page: "+contentsPager.getCurrentItem());
         }
@@ -399,26 +403,26 @@ public class EdgeService extends Service {
      * One spring config object is shared by both edges, so a change to it applies to both.
      */
     private void setupEdgeSprings() {
-        leftEdgeSprings = new d_2(leftEdgeArea, n0.b_2.n);
-        rightEdgeSprings = new d_2(rightEdgeArea, n0.b_2.n);
+        leftEdgeSprings = new SpringAnimation(leftEdgeArea, SpringAnimation.TRANSLATION_Y);
+        rightEdgeSprings = new SpringAnimation(rightEdgeArea, SpringAnimation.TRANSLATION_Y);
 
-        e_2 edgeSpringConfig = new e_2();
-        edgeSpringConfig.e(0f);
-        edgeSpringConfig.f(200);
-        edgeSpringConfig.d(0.75f);
+        SpringForce edgeSpringConfig = new SpringForce();
+        edgeSpringConfig.setFinalPosition(0f);
+        edgeSpringConfig.setStiffness(200);
+        edgeSpringConfig.setDampingRatio(0.75f);
         // The same config instance is given to both spring objects.
-        leftEdgeSprings.m(edgeSpringConfig);
-        rightEdgeSprings.m(edgeSpringConfig);
+        leftEdgeSprings.setSpring(edgeSpringConfig);
+        rightEdgeSprings.setSpring(edgeSpringConfig);
     }
 
     /**
      * Pager pages are keyed by the title strings in panelTitles. The order of titles is the page
      * order, and each title picks the page layout.
      */
-    class ContentsPagerAdapter extends RecyclerView.g_2<RecyclerView.d0_2> {
+    class ContentsPagerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         @Override
-        public void o(@NonNull RecyclerView.d0_2 holder, int position) {
+        public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
 
             // Apps and contacts share the grid page. Each bind creates a new adapter and drag
             // helper over the service's live item lists.
@@ -459,7 +463,7 @@ public class EdgeService extends Service {
 
                     if (contactItems.isEmpty()) {
                         gridHolder.w.setVisibility(View.VISIBLE);
-                        gridHolder.w.setImageDrawable(f.a_2.b(appContext, R.drawable.ic_contact));
+                        gridHolder.w.setImageDrawable(AppCompatResources.getDrawable(appContext, R.drawable.ic_contact));
                         gridHolder.v.setVisibility(View.VISIBLE);
                         gridHolder.w.setOnClickListener(this::onContacts);
                     } else {
@@ -490,7 +494,7 @@ public class EdgeService extends Service {
                     AudioManager audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
                     // The button starts from what AudioManager reports now, not from
                     // SongInfo.playbackState.
-                    mediaHolder.B.setImageDrawable(f.a_2.b(appContext, audioManager.isMusicActive() ? R.drawable.ic_media_pause : R.drawable.ic_media_play));
+                    mediaHolder.B.setImageDrawable(AppCompatResources.getDrawable(appContext, audioManager.isMusicActive() ? R.drawable.ic_media_pause : R.drawable.ic_media_play));
                     mediaHolder.A.setOnClickListener((View view) -> onPrevMedia(mediaHolder, view));
                     mediaHolder.C.setOnClickListener((View view) -> onNextMedia(mediaHolder, view));
                     mediaHolder.B.setOnClickListener((View view) -> onPlayPauseMedia(audioManager, mediaHolder, view));
@@ -508,7 +512,7 @@ public class EdgeService extends Service {
             DisplayUtil.sendMediaKey(appContext, KeyEvent.KEYCODE_MEDIA_PREVIOUS);
             // refreshMediaPanel reads this value to choose the direction of the artwork animation.
             SongInfo.seekDirection = -1;
-            mediaHolder.B.setImageDrawable(f.a_2.b(appContext, R.drawable.ic_media_pause));
+            mediaHolder.B.setImageDrawable(AppCompatResources.getDrawable(appContext, R.drawable.ic_media_pause));
 
         }
 
@@ -517,7 +521,7 @@ public class EdgeService extends Service {
             vibrate();
             DisplayUtil.sendMediaKey(appContext, KeyEvent.KEYCODE_MEDIA_NEXT);
             SongInfo.seekDirection = 1;
-            mediaHolder.B.setImageDrawable(f.a_2.b(appContext, R.drawable.ic_media_pause));
+            mediaHolder.B.setImageDrawable(AppCompatResources.getDrawable(appContext, R.drawable.ic_media_pause));
 
         }
 
@@ -530,11 +534,11 @@ public class EdgeService extends Service {
 
             vibrate();
             DisplayUtil.sendMediaKey(appContext, audioManager.isMusicActive() ? KeyEvent.KEYCODE_MEDIA_PAUSE : KeyEvent.KEYCODE_MEDIA_PLAY);
-            mediaHolder.B.setImageDrawable(f.a_2.b(appContext, audioManager.isMusicActive() ? R.drawable.ic_media_play : R.drawable.ic_media_pause));
+            mediaHolder.B.setImageDrawable(AppCompatResources.getDrawable(appContext, audioManager.isMusicActive() ? R.drawable.ic_media_play : R.drawable.ic_media_pause));
 
         }
 
-        @Override public int c() {
+        @Override public int getItemCount() {
             return panelTitles.size();
         }
 
@@ -542,7 +546,7 @@ public class EdgeService extends Service {
          * 0 and 1 are grid pages and 2 is the media page. Any other title falls back to the
          * superclass value, which the layout switch below treats as media.
          */
-        @Override public int e(int position) {
+        @Override public int getItemViewType(int position) {
             String panelTitle = panelTitles.get(position);
             if (panelTitle.equals(getString(R.string.apps))) {
                 return 0;
@@ -554,11 +558,11 @@ public class EdgeService extends Service {
                 return 2;
             }
 
-            return super.e(position);
+            return super.getItemViewType(position);
         }
 
         @NonNull @Override
-        public RecyclerView.d0_2 q(@NonNull ViewGroup parent, int viewType) {
+        public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
             // Case 0 has no break, so apps and contacts both inflate the grid layout.
             switch (viewType) {
@@ -596,7 +600,7 @@ public class EdgeService extends Service {
             hidePanel(false);
         }
 
-        class GridPageHolder extends RecyclerView.d0_2 {
+        class GridPageHolder extends RecyclerView.ViewHolder {
             TextView t;
             RecyclerView u;
             TextView v;
@@ -610,15 +614,15 @@ public class EdgeService extends Service {
                 w = view.findViewById(R.id.tip_image);
                 // The lookup result is checked for null before its animator is changed.
                 if (u != null) {
-                    p_2 itemAnimator = (p_2) u.getItemAnimator();
+                    SimpleItemAnimator itemAnimator = (SimpleItemAnimator) u.getItemAnimator();
                     if (itemAnimator != null) {
-                        itemAnimator.R(false);
+                        itemAnimator.setSupportsChangeAnimations(false);
                     }
                 }
             }
         }
 
-        class MediaPageHolder extends RecyclerView.d0_2 {
+        class MediaPageHolder extends RecyclerView.ViewHolder {
             TextView t;
             TextView u;
             ImageView v;
@@ -650,18 +654,18 @@ public class EdgeService extends Service {
      * Grid of app or contact shortcuts. items is the same list object the service holds, not a
      * copy, so refreshing the service's list changes what this adapter shows.
      */
-    public class IconGridAdapter extends RecyclerView.g_2<IconGridAdapter.IconHolder> {
+    public class IconGridAdapter extends RecyclerView.Adapter<IconGridAdapter.IconHolder> {
 
-        List<? extends ListItem> items;
+        List<? extends AppItem> items;
         Context context;
         RecyclerView recyclerView;
         
-        IconGridAdapter(List<? extends ListItem> items, Context context) {
+        IconGridAdapter(List<? extends AppItem> items, Context context) {
             this.items = items;
             this.context = context;
         }
 
-        @Override public void o(IconHolder holder, int position) {
+        @Override public void onBindViewHolder(IconHolder holder, int position) {
             holder.w.setImageDrawable(items.get(position).icon);
             
             
@@ -675,8 +679,8 @@ public class EdgeService extends Service {
 
             } else if (items.get(position).getType() == 1) {
                 
-                holder.w.setBackground(f.a_2.b(context,R.drawable.grid_item_background_round));
-                holder.w.setBackgroundTintList(ColorStateList.valueOf(items.get(holder.j()).color));
+                holder.w.setBackground(AppCompatResources.getDrawable(context,R.drawable.grid_item_background_round));
+                holder.w.setBackgroundTintList(ColorStateList.valueOf(items.get(holder.getBindingAdapterPosition()).color));
                 holder.w.setPadding(dp(2), dp(2), dp(2), dp(2));
                 holder.u.setText(((ContactItem)items.get(position)).initials);
                 // Initials stand in only when the contact has no photo. INVISIBLE keeps the cell's
@@ -693,39 +697,39 @@ public class EdgeService extends Service {
             }
             holder.v.setVisibility(View.GONE);
             // The click handler captures the position at bind time.
-            holder.a.setOnClickListener((View v) -> onItemClick(position, v));
+            holder.itemView.setOnClickListener((View v) -> onItemClick(position, v));
         }
         
         private void onItemClick(int pos, View v){
             
-            items.get(pos).launch(context);
+            items.get(pos).open(context);
             // Tapping a shortcut closes the panel unless keep-open is set.
             hidePanel(keepOpen);
         }
         
         @Override
-        public IconHolder q(ViewGroup parent, int viewType) {
+        public IconHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             
             View view = ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.grid_item, parent, false);
             ((TextView) view.findViewById(R.id.label)).setMaxLines(1);
             return new IconHolder(view);
         }
     
-        @Override public void u(@NonNull IconHolder holder) {
-            super.u(holder);
+        @Override public void onViewRecycled(@NonNull IconHolder holder) {
+            super.onViewRecycled(holder);
         }
         
         @Override
-        public int c() {
+        public int getItemCount() {
             return items.size();
         }
 
-        @Override public void n(RecyclerView attachedRecyclerView) {
-            super.n(attachedRecyclerView);
+        @Override public void onAttachedToRecyclerView(RecyclerView attachedRecyclerView) {
+            super.onAttachedToRecyclerView(attachedRecyclerView);
             recyclerView = attachedRecyclerView;
         }
 
-        class IconHolder extends RecyclerView.d0_2 {
+        class IconHolder extends RecyclerView.ViewHolder {
             ImageView v;
             ImageView w;
             TextView t;
@@ -800,14 +804,14 @@ public class EdgeService extends Service {
      * A new loader is built on each call. Icons are loaded only for a pack other than "default".
      */
     private void loadIconPack() {
-        iconPackLoader = new IconPackLoader();
-        iconPackLoader.loadPacks(appContext);
+        iconPackLoader = new app.iconpack.AppContextHolder();
+        iconPackLoader.context = appContext;
         iconPackName = prefs.getString(getString(R.string.pref_icon_pack), "default");
-        iconPackSelection = iconPackLoader.new IconPackSelection();
-        iconPackSelection.packName = iconPackName;
+        iconPackSelection = new IconPackLoader(iconPackLoader);
+        iconPackSelection.iconPackPackage = iconPackName;
 
-        if (iconPackSelection.packName != "default") {
-            iconPackSelection.loadIcons();
+        if (iconPackSelection.iconPackPackage != "default") {
+            iconPackSelection.loadAppFilter();
         }
 
     }
@@ -851,8 +855,8 @@ public class EdgeService extends Service {
         // The visible marker is drawn only when launch areas are shown. Otherwise it is
         // transparent, but the window still takes touches.
         if (showLaunchAreas) {
-            leftEdgeDummyContent.setBackground(f.a_2.b(appContext, R.drawable.edge_area_left_visible));
-            rightEdgeDummyContent.setBackground(f.a_2.b(appContext, R.drawable.edge_area_right_visible));
+            leftEdgeDummyContent.setBackground(AppCompatResources.getDrawable(appContext, R.drawable.edge_area_left_visible));
+            rightEdgeDummyContent.setBackground(AppCompatResources.getDrawable(appContext, R.drawable.edge_area_right_visible));
         } else {
             leftEdgeDummyContent.setBackgroundColor(getColor(R.color.transparent));
             rightEdgeDummyContent.setBackgroundColor(getColor(R.color.transparent));
@@ -1088,14 +1092,14 @@ public class EdgeService extends Service {
         pagerIndicatorDots.setSelectedTabIndicatorColor(accentColor);
 
         // Links the dot indicator to the pager. configureTab decides what each tab shows.
-        new com.google.android.material.tabs.e_2(pagerIndicatorDots, contentsPager, EdgeService::configureTab).a();
+        new com.google.android.material.tabs.TabLayoutMediator(pagerIndicatorDots, contentsPager, EdgeService::configureTab).attach();
 
     }
 
     /**
      * Leaves each tab without text or an icon.
      */
-    private static void configureTab(TabLayout.g_2 tab, int position) {
+    private static void configureTab(TabLayout.Tab tab, int position) {
         
     }
 
@@ -1155,7 +1159,7 @@ public class EdgeService extends Service {
             mediaButtons.setVisibility(View.VISIBLE);
             dateTime.setVisibility(View.GONE);
             AudioManager audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
-            mediaPlayPause.setImageDrawable(f.a_2.b(appContext, audioManager.isMusicActive() ? R.drawable.ic_media_pause : R.drawable.ic_media_play));
+            mediaPlayPause.setImageDrawable(AppCompatResources.getDrawable(appContext, audioManager.isMusicActive() ? R.drawable.ic_media_pause : R.drawable.ic_media_play));
             mediaPlayPause.setOnClickListener((View v) -> handleMediaPlayPause(audioManager, mediaPlayPause, v));
             mediaPrev.setOnClickListener((View v) -> onMediaPrev(mediaPlayPause, v));
             mediaNext.setOnClickListener((View v) -> onMediaNext(mediaPlayPause, v));
@@ -1218,7 +1222,7 @@ public class EdgeService extends Service {
             sliderIconMusic.setTranslationX(0);
             sliderIconBrightness.setVisibility(View.INVISIBLE);
             if (brightnessControl) {
-                sliderIconTip.setImageDrawable(f.a_2.b(appContext, R.drawable.ic_brightness));
+                sliderIconTip.setImageDrawable(AppCompatResources.getDrawable(appContext, R.drawable.ic_brightness));
                 sliderIconTip.setTranslationX(dp(-26));
             } else {
                 sliderIconTip.setVisibility(View.INVISIBLE);
@@ -1246,7 +1250,7 @@ public class EdgeService extends Service {
         sliderTrackLayoutParams.height = thumbY + thumbHeightCompensation;
         sliderBackground.setLayoutParams(sliderTrackLayoutParams);
 
-        sliderIconMusic.setImageDrawable(f.a_2.b(appContext, (isInCall(audioManager) ? R.drawable.ic_phone_in_call : R.drawable.ic_music)));
+        sliderIconMusic.setImageDrawable(AppCompatResources.getDrawable(appContext, (isInCall(audioManager) ? R.drawable.ic_phone_in_call : R.drawable.ic_music)));
         // The music icon switches to brightness only when brightness control is enabled, and the
         // brightness icon switches back only when volume is enabled.
         if (brightnessControl) {
@@ -1281,16 +1285,16 @@ public class EdgeService extends Service {
                     // decides it.
                     for (BluetoothDevice device : deviceList) {
                         if (bluetoothA2dp.isA2dpPlaying(device)) {
-                            audioSource.setImageDrawable(f.a_2.b(appContext, R.drawable.ic_bluetooth));
+                            audioSource.setImageDrawable(AppCompatResources.getDrawable(appContext, R.drawable.ic_bluetooth));
                             audioSource.setImageTintList(ColorStateList.valueOf(accentColor));
                         }else {
-                            audioSource.setImageDrawable(f.a_2.b(appContext, R.drawable.ic_audio_source_phone_speaker));
+                            audioSource.setImageDrawable(AppCompatResources.getDrawable(appContext, R.drawable.ic_audio_source_phone_speaker));
                         }
                     }
                 }
                 @Override
                 public void onServiceDisconnected(int profile) {
-                    audioSource.setImageDrawable(f.a_2.b(appContext, R.drawable.ic_audio_source_phone_speaker));
+                    audioSource.setImageDrawable(AppCompatResources.getDrawable(appContext, R.drawable.ic_audio_source_phone_speaker));
                 }
             }, BluetoothProfile.A2DP);
         }
@@ -1345,19 +1349,19 @@ public class EdgeService extends Service {
     private void handleMediaPlayPause (AudioManager audioManager, ImageView mediaPlayPause, View v) {
         vibrate();
         DisplayUtil.sendMediaKey(appContext, audioManager.isMusicActive() ? KeyEvent.KEYCODE_MEDIA_PAUSE : KeyEvent.KEYCODE_MEDIA_PLAY);
-        mediaPlayPause.setImageDrawable(f.a_2.b(appContext, audioManager.isMusicActive() ? R.drawable.ic_media_play : R.drawable.ic_media_pause));
+        mediaPlayPause.setImageDrawable(AppCompatResources.getDrawable(appContext, audioManager.isMusicActive() ? R.drawable.ic_media_play : R.drawable.ic_media_pause));
     }
 
     private void onMediaPrev (ImageView mediaPlayPause, View v) {
         vibrate();
         DisplayUtil.sendMediaKey(appContext, KeyEvent.KEYCODE_MEDIA_PREVIOUS);
-        mediaPlayPause.setImageDrawable(f.a_2.b(appContext, R.drawable.ic_media_pause));
+        mediaPlayPause.setImageDrawable(AppCompatResources.getDrawable(appContext, R.drawable.ic_media_pause));
     }
 
     private void onMediaNext (ImageView mediaPlayPause, View v) {
         vibrate();
         DisplayUtil.sendMediaKey(appContext, KeyEvent.KEYCODE_MEDIA_NEXT);
-        mediaPlayPause.setImageDrawable(f.a_2.b(appContext, R.drawable.ic_media_pause));
+        mediaPlayPause.setImageDrawable(AppCompatResources.getDrawable(appContext, R.drawable.ic_media_pause));
     }
 
     /**
@@ -1573,7 +1577,7 @@ public class EdgeService extends Service {
      */
     private void refreshAppItems() {
         appItems.clear();
-        appItems.addAll(AppLoader.loadApps(appContext));
+        appItems.addAll(app.data.FavoriteAppsStore.loadSelectedAppsFromPreferences(appContext));
         applyIconPack(iconPackSelection, appItems);
     }
 
@@ -1581,13 +1585,13 @@ public class EdgeService extends Service {
      * Icon pack icons replace only items without a custom icon ("0"). Custom icon URIs are then
      * resolved for the rest, whatever pack is selected.
      */
-    private void applyIconPack(IconPackLoader.IconPackSelection ip, List<AppItem> items) {
+    private void applyIconPack(IconPackLoader ip, List<AppItem> items) {
 
-        if (!ip.packName.equalsIgnoreCase("default")) {
+        if (!ip.iconPackPackage.equalsIgnoreCase("default")) {
             for (int i = 0; i < items.size(); i++) {
                 AppItem item = items.get(i);
-                if (item.iconUri.equals("0")) {
-                    item.icon = ip.getIcon(item.packageName, item.icon);
+                if (item.filePath.equals("0")) {
+                    item.icon = ip.getIconDrawable(((LegacyApp) item).packageName, item.icon);
 
                 }
             }
@@ -1596,10 +1600,10 @@ public class EdgeService extends Service {
         IconResolver iconResolver = new IconResolver(appContext);
 
         for (int i = 0; i < items.size(); i++) {
-            ListItem item = items.get(i);
+            AppItem item = items.get(i);
 
-            if (!item.iconUri.equals("0")) {
-                item.icon = iconResolver.resolve(item.iconUri);
+            if (!item.filePath.equals("0")) {
+                item.icon = iconResolver.resolve(item.filePath);
             }
 
         }
@@ -1650,13 +1654,13 @@ public class EdgeService extends Service {
         ((NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE))
             .createNotificationChannel(channel);
         
-        Notification notification = new androidx.core.app.k_2(this, channelId)
-            .h(true)
-            .f(notificationTitle)
-            .e(notificationText)
-            .j(R.drawable.app_notification_icon_light)
-            .i(2)
-            .d("service").a();
+        Notification notification = new androidx.core.app.NotificationCompat.Builder(this, channelId)
+            .setOngoing(true)
+            .setContentTitle(notificationTitle)
+            .setContentText(notificationText)
+            .setSmallIcon(R.drawable.app_notification_icon_light)
+            .setForegroundServiceBehavior(2)
+            .setCategory("service").build();
         // From Q on, startForeground is called with a service type argument as well.
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q){
             startForeground(2, notification, 1073741824);

@@ -357,6 +357,8 @@ public class EdgeService extends Service {
                 artist.setText(SongInfo.artist);
                 // PlaybackState.STATE_PLAYING is 3. While playing, the button offers pause.
                 mediaPlayPause.setImageDrawable(AppCompatResources.getDrawable(appContext, SongInfo.playbackState == 3 ? R.drawable.ic_media_pause : R.drawable.ic_media_play));
+                // A page first bound with no track hid these views behind its tip; they cover it now.
+                overlayContainer.findViewById(R.id.media_panel).setVisibility(View.VISIBLE);
             }
             Log.v(TAG, "current page: "+contentsPager.getCurrentItem());
         }

@@ -1220,7 +1220,7 @@ public class EdgeService extends Service {
         // the tip to switch to.
         if (showVolumePanel) {
             sliderIconMusic.setVisibility(View.VISIBLE);
-            sliderIconMusic.setAlpha(1);
+            sliderIconMusic.setAlpha(1f);
             sliderIconMusic.setTranslationX(0);
             sliderIconBrightness.setVisibility(View.INVISIBLE);
             if (brightnessControl) {
@@ -1482,7 +1482,7 @@ public class EdgeService extends Service {
                                       int maxBrightness, int sliderBarHeight, int sliderThumbSize, ImageView sliderThumb, View sliderBackground, View clickedView) {
         vibrate();
         sliderIconBrightness.setVisibility(View.VISIBLE);
-        sliderIconBrightness.setAlpha(0);
+        sliderIconBrightness.setAlpha(0f);
         AnimationHelper.animate(sliderIconMusic, 1, 2, dp(16), 0f, 150, 0, () -> hideImageView(sliderIconMusic));
         AnimationHelper.animate(sliderIconBrightness, 0, 2, dp(16), 0f, 150, 150, null);
         AnimationHelper.animate(sliderIconTip, 1, 2, dp(16), 0f, 150, 0, () -> showMusicIcon(sliderIconTip));
@@ -1507,7 +1507,7 @@ public class EdgeService extends Service {
      * music icon.
      */
     private void showMusicIcon(ImageView imageView) {
-        imageView.setAlpha(1);
+        imageView.setAlpha(1f);
         imageView.setTranslationX(dp(-26));
         imageView.setImageDrawable(getDrawable(R.drawable.ic_music));
     }
@@ -1526,7 +1526,7 @@ public class EdgeService extends Service {
     ) {
         vibrate();
         sliderIconMusic.setVisibility(View.VISIBLE);
-        sliderIconMusic.setAlpha(0);
+        sliderIconMusic.setAlpha(0f);
         AnimationHelper.animate(sliderIconBrightness, 1, 2, dp(16), 0f, 150, 0, () -> hideBrightnessIcon(sliderIconBrightness));
         AnimationHelper.animate(sliderIconMusic, 0, 2, dp(16), 0f, 150, 150, null);
         AnimationHelper.animate(sliderIconTip, 1, 2, dp(16), 0f, 150, 0, () -> showBrightnessIcon(sliderIconTip));
@@ -1547,7 +1547,7 @@ public class EdgeService extends Service {
     }
 
     private void showBrightnessIcon(ImageView imageView) {
-        imageView.setAlpha(1);
+        imageView.setAlpha(1f);
         imageView.setTranslationX(dp(-26));
         imageView.setImageDrawable(getDrawable(R.drawable.ic_brightness));
         
@@ -1584,7 +1584,7 @@ public class EdgeService extends Service {
     }
 
     /**
-     * Icon pack icons replace only items without a custom icon ("0"). Custom icon URIs are then
+     * Icon pack icons replace only items without a custom icon ("0"). Custom icon paths are then
      * resolved for the rest, whatever pack is selected.
      */
     private void applyIconPack(IconPackLoader ip, List<AppItem> items) {

@@ -37,6 +37,7 @@ import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.WindowManager;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.ItemTouchHelper;
@@ -297,7 +298,9 @@ public class EdgeServiceTest {
 
         panel.findViewById(R.id.slider_type_music).performClick();
         idle(1000);
-        assertEquals(View.VISIBLE, panel.findViewById(R.id.slider_type_brightness).getVisibility());
+        ImageView brightnessIcon = panel.findViewById(R.id.slider_type_brightness);
+        assertEquals(View.VISIBLE, brightnessIcon.getVisibility());
+        assertEquals(255, brightnessIcon.getImageAlpha());
         AppOpsManager appOps = (AppOpsManager) context.getSystemService(Context.APP_OPS_SERVICE);
         shadowOf(appOps).setMode(AppOpsManager.OPSTR_WRITE_SETTINGS, Process.myUid(), context.getPackageName(), AppOpsManager.MODE_ERRORED);
         touch(bar, 5, quarter, 0, MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP);

@@ -167,6 +167,9 @@ public class ActivityEdgeTest {
 
     @Test
     public void arrivingWithAMissingPermissionOffersToAskForIt() {
+        android.content.pm.PackageInfo own = shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName());
+        own.requestedPermissions = new String[0];
+        own.requestedPermissionsFlags = new int[0];
         ActivityEdge activity = launch(new Intent().putExtra("PERMISSION_MISSING", 103));
 
         assertEquals(app.getString(R.string.need_permission_to_read_contacts), snackbarText(activity));

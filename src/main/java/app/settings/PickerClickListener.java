@@ -102,11 +102,11 @@ public final class PickerClickListener implements View.OnClickListener {
                         // list before its removal below; swapping the order would move the
                         // neighbor at that position instead.
                         selectItemsFragment.getGridAdapterSelected().items.add(selectItemsFragment.getGridAdapterAll().items.get(position));
-                        selectItemsFragment.getGridAdapterSelected().notifyItemInserted(selectItemsFragment.getGridAdapterSelected().items.size());
-                        selectItemsFragment.getGridAdapterSelected().notifyItemChanged(selectItemsFragment.getGridAdapterSelected().items.size());
+                        selectItemsFragment.getGridAdapterSelected().notifyItemInserted(selectItemsFragment.getGridAdapterSelected().items.size() - 1);
+                        selectItemsFragment.getGridAdapterSelected().notifyItemRangeChanged(0, selectItemsFragment.getGridAdapterSelected().items.size());
                         selectItemsFragment.getGridAdapterAll().items.remove(position);
                         selectItemsFragment.getGridAdapterAll().notifyItemRemoved(position);
-                        selectItemsFragment.getGridAdapterAll().notifyItemChanged(selectItemsFragment.getGridAdapterAll().items.size());
+                        selectItemsFragment.getGridAdapterAll().notifyItemRangeChanged(0, selectItemsFragment.getGridAdapterAll().items.size());
                         return;
                     }
                     // Nothing moves when the limit is hit; the unlock dialog is shown instead.
@@ -122,12 +122,12 @@ public final class PickerClickListener implements View.OnClickListener {
                     }
                     selectItemsFragment.getGridAdapterAll().items.add(binarySearch, selectItemsFragment.getGridAdapterSelected().items.get(position));
                     selectItemsFragment.getGridAdapterAll().notifyItemInserted(binarySearch);
-                    selectItemsFragment.getGridAdapterAll().notifyItemChanged(selectItemsFragment.getGridAdapterAll().items.size());
+                    selectItemsFragment.getGridAdapterAll().notifyItemRangeChanged(0, selectItemsFragment.getGridAdapterAll().items.size());
                     // Removal from the selected list comes last because both reads above use
                     // position. A click from a grid that is neither one does nothing.
                     selectItemsFragment.getGridAdapterSelected().items.remove(position);
                     selectItemsFragment.getGridAdapterSelected().notifyItemRemoved(position);
-                    selectItemsFragment.getGridAdapterSelected().notifyItemChanged(selectItemsFragment.getGridAdapterSelected().items.size());
+                    selectItemsFragment.getGridAdapterSelected().notifyItemRangeChanged(0, selectItemsFragment.getGridAdapterSelected().items.size());
                 }
         }
     }

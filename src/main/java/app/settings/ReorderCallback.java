@@ -108,7 +108,7 @@ public final class ReorderCallback extends ItemTouchHelper.Callback {
                 // both agree. Nothing is saved here; mode 1 saves once in clearView.
                 Collections.swap(selectItemsFragment.getGridAdapterSelected().items, viewHolder.getAdapterPosition(), target.getAdapterPosition());
                 selectItemsFragment.getGridAdapterSelected().notifyItemMoved(viewHolder.getAdapterPosition(), target.getAdapterPosition());
-                selectItemsFragment.getGridAdapterSelected().notifyItemChanged(selectItemsFragment.getGridAdapterSelected().items.size());
+                selectItemsFragment.getGridAdapterSelected().notifyItemRangeChanged(0, selectItemsFragment.getGridAdapterSelected().items.size());
                 return true;
             default:
                 Objects.requireNonNull(recyclerView, "recyclerView");
@@ -117,7 +117,7 @@ public final class ReorderCallback extends ItemTouchHelper.Callback {
                 List list = appListAdapter.items;
                 Collections.swap(list, viewHolder.getAdapterPosition(), target.getAdapterPosition());
                 appListAdapter.notifyItemMoved(viewHolder.getAdapterPosition(), target.getAdapterPosition());
-                appListAdapter.notifyItemChanged(list.size());
+                appListAdapter.notifyItemRangeChanged(0, list.size());
                 return true;
         }
     }

@@ -90,7 +90,8 @@ public class SettingsScreensTest {
         shadowOf(app).grantPermissions(permissions);
     }
 
-    private static void installApp(String packageName, String label, String intentAction) {
+    /** An app of the phone, found by the intent action (the launcher's, or an icon pack's). */
+    public static void installApp(String packageName, String label, String intentAction) {
         ApplicationInfo application = new ApplicationInfo();
         application.packageName = packageName;
         application.nonLocalizedLabel = label;

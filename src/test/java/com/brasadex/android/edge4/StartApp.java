@@ -8,12 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
-import android.content.pm.ResolveInfo;
 import android.graphics.Color;
-import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
@@ -24,6 +19,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brasadex.android.edge4.legacy.ActivityEdge;
 
+import app.settings.SettingsScreensTest;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,7 +29,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadow.api.Shadow;
-import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
@@ -76,8 +72,8 @@ public class StartApp {
         click(main, R.id.permissions);
         picture("the permissions screen", main, "permissions.png");
         main.getSupportFragmentManager().popBackStackImmediate();
-        installApp("com.example.maps", "Maps", Color.rgb(46, 125, 50));
-        installApp("com.example.mail", "Mail", Color.rgb(198, 40, 40));
+        SettingsScreensTest.installApp("com.example.maps", "Maps", Intent.ACTION_MAIN);
+        SettingsScreensTest.installApp("com.example.mail", "Mail", Intent.ACTION_MAIN);
         click(main, R.id.fav_apps);
         for (int i = 0; i < 50 && ((RecyclerView) main.findViewById(R.id.gridview_all_items)).getChildCount() < 3; i++) {
             idle(50);
@@ -118,26 +114,6 @@ public class StartApp {
         View panel = windows().get(windows().size() - 1);
         write(panel, "panel.png");
         say("pulling the strip opens the panel -> target/start/panel.png");
-    }
-
-    /** An app of the phone, launchable, with a plain icon of its own colour. */
-    private static void installApp(String packageName, String label, int color) {
-        ApplicationInfo application = new ApplicationInfo();
-        application.packageName = packageName;
-        application.nonLocalizedLabel = label;
-        PackageInfo info = new PackageInfo();
-        info.packageName = packageName;
-        info.applicationInfo = application;
-        ResolveInfo launcher = new ResolveInfo();
-        launcher.activityInfo = new ActivityInfo();
-        launcher.activityInfo.packageName = packageName;
-        launcher.activityInfo.name = packageName + ".Main";
-        launcher.activityInfo.nonLocalizedLabel = label;
-        launcher.activityInfo.applicationInfo = application;
-        ShadowPackageManager packageManager = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
-        packageManager.installPackage(info);
-        packageManager.setApplicationIcon(packageName, new ColorDrawable(color));
-        packageManager.addResolveInfoForIntent(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), launcher);
     }
 
     private static List<View> windows() {

@@ -1,13 +1,13 @@
 package graphics
 
 import android.graphics.Canvas
-import androidx.compose.ui.graphics.AndroidCanvas
-import graphics.m_2
+import androidx.compose.ui.graphics.nativeCanvas
+import androidx.compose.ui.graphics.Canvas as ComposeCanvas
 
 object CanvasHolder {
     @JvmField
     val canvas = Canvas()
 
     @JvmStatic
-    fun toAndroidCanvas(composeCanvas: m_2): Canvas = (composeCanvas as AndroidCanvas).a
+    fun toAndroidCanvas(composeCanvas: ComposeCanvas): Canvas = composeCanvas.nativeCanvas
 }

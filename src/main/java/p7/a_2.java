@@ -2,7 +2,7 @@ package p7;
 
 import java.util.Set;
 
-import r7.h_2;
+import com.google.android.gms.common.internal.IAccountAccessor;
 
 /**
  * Connection-style contract: isConnected reports state and disconnect tears it down.
@@ -12,9 +12,9 @@ public interface a_2 {
 
     void b(String message);
 
-    void c(m4.e_2 callback);
+    void c(com.google.android.gms.common.internal.BaseGmsClient.SignOutCallbacks callback);
 
-    void d(r7.d_2 callbacks);
+    void d(com.google.android.gms.common.internal.BaseGmsClient.ConnectionProgressReportCallbacks callbacks);
 
     void disconnect();
 
@@ -22,11 +22,11 @@ public interface a_2 {
 
     boolean f();
 
-    o7.d_2[] g();
+    com.google.android.gms.common.Feature[] g();
 
     void h();
 
-    void i(h_2 source, Set set);
+    void i(IAccountAccessor source, Set set);
 
     boolean isConnected();
 

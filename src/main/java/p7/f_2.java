@@ -5,7 +5,7 @@ import com.google.android.gms.common.api.Status;
 /**
  * Carries a Status by passing it straight to the o7.g constructor.
  */
-public final class f_2 extends o7.g {
+public final class f_2 extends com.google.android.gms.common.api.ApiException {
     public f_2(Status status) {
         super(status);
     }

@@ -1,9 +1,9 @@
 package p7;
 
 public final class g extends UnsupportedOperationException {
-    public final o7.d_2 l;
+    public final com.google.android.gms.common.Feature l;
 
-    public g(o7.d_2 l) {
+    public g(com.google.android.gms.common.Feature l) {
         this.l = l;
     }
 

@@ -3,16 +3,16 @@ package app.drawable;
 import android.os.Handler;
 import android.os.Looper;
 
-import ub.k;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Each a() call builds a new Handler bound to the main looper.
  */
-public final class MainHandlerProvider extends k implements tb.a_2 {
+public final class MainHandlerProvider extends Lambda implements kotlin.jvm.functions.Function0 {
   public static final MainHandlerProvider INSTANCE;
 
   @Override
-  public final Object a() {
+  public final Object invoke() {
     return new Handler(Looper.getMainLooper());
   }
 

@@ -1,10 +1,10 @@
 package app.drawable;
 
-import gb.h_2;
+import kotlin.LazyThreadSafetyMode;
 
 public abstract class MainThreadHolder {
   /**
    * Created once at class initialization, and DrawableCallback casts it to g.
    */
-  public static final Object mainHandlerLazy = gb.a_2.c(h_2.NONE, MainHandlerProvider.INSTANCE);
+  public static final Object mainHandlerLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, MainHandlerProvider.INSTANCE);
 }

@@ -4,15 +4,20 @@ package app.iconpack;
  * Runtime instance of the annotation. Every instance is equal to every other and shares one fixed
  * hash.
  */
-public final class JsonDiscriminatorAnnotation implements tc.i_2 {
+public final class JsonDiscriminatorAnnotation implements kotlinx.serialization.json.JsonClassDiscriminator {
+   @Override
+   public String discriminator() {
+      return "item_class";
+   }
+
    @Override
    public Class annotationType() {
-      return tc.i_2.class;
+      return kotlinx.serialization.json.JsonClassDiscriminator.class;
    }
 
    @Override
    public boolean equals(Object other) {
-      return other instanceof tc.i_2;
+      return other instanceof kotlinx.serialization.json.JsonClassDiscriminator;
    }
 
    @Override

@@ -2,8 +2,7 @@ package app.iconpack;
 
 import android.graphics.Bitmap;
 
-import o2.v0;
-import ub.j;
+import java.util.Objects;
 
 /**
  * Now-playing state. The previous-track button is always 0 and is not stored; the other two button
@@ -61,11 +60,11 @@ public final class MediaInfo {
          return false;
       } else {
          MediaInfo that = (MediaInfo)other;
-         if (!j.b(this.title, that.title)) {
+         if (!Objects.equals(this.title, that.title)) {
             return false;
-         } else if (!j.b(this.artist, that.artist)) {
+         } else if (!Objects.equals(this.artist, that.artist)) {
             return false;
-         } else if (!j.b(this.albumArt, that.albumArt)) {
+         } else if (!Objects.equals(this.albumArt, that.albumArt)) {
             return false;
          } else if (this.playbackState != that.playbackState) {
             return false;
@@ -90,8 +89,8 @@ public final class MediaInfo {
       Bitmap art = this.albumArt;
       result = (result + (art == null ? 0 : art.hashCode())) * 31;
       // the 0 stands for the fixed previous-track button
-      result = v0.c(0, v0.e(v0.c(this.playbackState, result, 31), 31, this.mediaActive), 31);
-      result = v0.c(this.playPauseButton, result, 31);
+      result = (((result + Integer.hashCode(this.playbackState)) * 31 + Boolean.hashCode(this.mediaActive)) * 31 + Integer.hashCode(0)) * 31;
+      result = (result + Integer.hashCode(this.playPauseButton)) * 31;
       return Integer.hashCode(this.nextButton) + result;
    }
 

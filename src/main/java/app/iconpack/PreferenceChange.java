@@ -1,6 +1,6 @@
 package app.iconpack;
 
-import ub.j;
+import java.util.Objects;
 
 public final class PreferenceChange {
    public final String key;
@@ -22,10 +22,10 @@ public final class PreferenceChange {
          return false;
       } else {
          PreferenceChange that = (PreferenceChange)other;
-         if (!j.b(this.key, that.key)) {
+         if (!Objects.equals(this.key, that.key)) {
             return false;
          } else {
-            return j.b(this.value, that.value);
+            return Objects.equals(this.value, that.value);
          }
       }
    }

@@ -5,12 +5,12 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import u5.f1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * TabPagerAdapter fills these fields for every view type other than 0 and 1.
  */
-public final class MediaViewHolder extends f1_2 {
+public final class MediaViewHolder extends RecyclerView.ViewHolder {
 	public TextView title;
 	public TextView tipText;
 	public ImageView tipImage;

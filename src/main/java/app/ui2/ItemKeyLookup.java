@@ -3,7 +3,7 @@ package app.ui2;
 import java.util.List;
 
 /** Reads the item at the given index and returns null. */
-public final class ItemKeyLookup extends ub.k implements tb.c_2 {
+public final class ItemKeyLookup extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final List items;
 
@@ -14,7 +14,7 @@ public final class ItemKeyLookup extends ub.k implements tb.c_2 {
     }
 
     @Override
-    public final Object f(Object obj) {
+    public final Object invoke(Object obj) {
         switch (mode) {
             case 0: {
                 int intValue = ((Number) obj).intValue();

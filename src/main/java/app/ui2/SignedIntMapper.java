@@ -4,7 +4,7 @@ package app.ui2;
  * Negates the input when mode is 3 and returns it unchanged otherwise. Both kinds behave the same.
  * Negating Integer.MIN_VALUE overflows back to MIN_VALUE.
  */
-public final class SignedIntMapper implements tb.c_2 {
+public final class SignedIntMapper implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final int mode;
 
@@ -14,7 +14,7 @@ public final class SignedIntMapper implements tb.c_2 {
     }
 
     @Override
-    public final Object f(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
                 int iIntValue = ((Number) obj).intValue();

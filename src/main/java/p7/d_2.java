@@ -1,7 +1,7 @@
 package p7;
 
 /**
- * Single-method callback that receives an o7.b_2 result through e.
+ * Single-method callback that receives a ConnectionResult through e.
  */
 public interface d_2 {
     void e(com.google.android.gms.common.ConnectionResult result);

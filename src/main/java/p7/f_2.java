@@ -3,7 +3,7 @@ package p7;
 import com.google.android.gms.common.api.Status;
 
 /**
- * Carries a Status by passing it straight to the o7.g constructor.
+ * Carries a Status by passing it straight to the ApiException constructor.
  */
 public final class f_2 extends com.google.android.gms.common.api.ApiException {
     public f_2(Status status) {

@@ -6,7 +6,7 @@ import android.os.Looper;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Each a() call builds a new Handler bound to the main looper.
+ * Each invoke() call builds a new Handler bound to the main looper.
  */
 public final class MainHandlerProvider extends Lambda implements kotlin.jvm.functions.Function0 {
   public static final MainHandlerProvider INSTANCE;

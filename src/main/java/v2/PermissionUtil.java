@@ -11,10 +11,6 @@ public final class PermissionUtil {
     private PermissionUtil() {
     }
 
-    public static boolean hasContactsPermission(Context context) {
-        return context.checkSelfPermission(Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED;
-    }
-
     /** BLUETOOTH_CONNECT is a runtime permission from Android 12; before, the install-time one suffices. */
     public static boolean hasBluetoothPermission(Context context) {
         return Build.VERSION.SDK_INT < Build.VERSION_CODES.S

@@ -15,7 +15,7 @@ import android.widget.Toast
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.graphics.drawable.toBitmap
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import v2.NotificationAccess
+import app.iconpack.PermissionHelper
 import java.io.ByteArrayOutputStream
 
 class EdgeNotificationService: NotificationListenerService() {
@@ -106,7 +106,7 @@ class EdgeNotificationService: NotificationListenerService() {
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         // Without access, this shows a toast and the service still starts normally.
-        if(!NotificationAccess.isGranted(this)) {
+        if(!PermissionHelper.isNotificationListenerEnabled(this)) {
             Toast.makeText(this, "Need notification access permission!", Toast.LENGTH_SHORT).show()
         }
         else {

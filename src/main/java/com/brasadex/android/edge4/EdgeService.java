@@ -69,6 +69,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.iconpack.IconPackLoader;
+import app.iconpack.PermissionHelper;
 import com.brasadex.android.edge4.legacy.ActivityEdge;
 
 import androidx.dynamicanimation.animation.SpringAnimation;
@@ -598,7 +599,7 @@ public class EdgeService extends Service {
         private void onContacts(View view) {
             // Without contacts permission, ActivityEdge receives request code 103 instead of the
             // fragment tag.
-            launchActivity("TAG_FAVORITE_CONTACTS_FRAGMENT", PermissionUtil.hasContactsPermission(appContext), 103);
+            launchActivity("TAG_FAVORITE_CONTACTS_FRAGMENT", PermissionHelper.hasContactsPermission(appContext), 103);
             hidePanel(false);
         }
 

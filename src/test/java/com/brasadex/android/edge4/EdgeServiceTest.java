@@ -271,6 +271,8 @@ public class EdgeServiceTest {
 
     @Test
     public void emptyPageTipsOpenThePickerOrAskForThePermission() {
+        PackageInfo own = shadowOf(context.getPackageManager()).getInternalMutablePackageInfo(context.getPackageName());
+        own.requestedPermissions = new String[0];
         Robolectric.setupService(EdgeService.class);
         grid(pull(strip(Gravity.LEFT)), 0);
         ((View) panel().findViewById(R.id.tip_image)).performClick();
@@ -380,8 +382,8 @@ public class EdgeServiceTest {
 
     @Test
     public void mediaSessionReachesTheOpenMediaPage() {
-        Settings.Secure.putString(context.getContentResolver(), "enabled_notification_listeners",
-                new ComponentName(context, EdgeNotificationService.class).flattenToString());
+        shadowOf((android.app.NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE))
+                .setNotificationListenerAccessGranted(new ComponentName(context, EdgeNotificationService.class), true);
         pref(R.string.pref_show_apps_panel, false);
         pref(R.string.pref_show_contacts_panel, false);
         pref(R.string.pref_show_media_panel, true);

@@ -336,7 +336,8 @@ public class EdgeService extends Service {
     
     /**
      * Runs when a track-info broadcast arrives. The panel is updated only when it is open and the
-     * media page is showing. Otherwise the next bind reads SongInfo directly.
+     * media page is showing. Otherwise the pager's adapter rebinds the media page, which reads
+     * SongInfo, since the pager keeps the pages it built in advance.
      */
     void refreshMediaPanel() {
         if (overlayContainer.getParent() != null) {
@@ -360,6 +361,8 @@ public class EdgeService extends Service {
                 mediaPlayPause.setImageDrawable(AppCompatResources.getDrawable(appContext, SongInfo.playbackState == 3 ? R.drawable.ic_media_pause : R.drawable.ic_media_play));
                 // A page first bound with no track hid these views behind its tip; they cover it now.
                 overlayContainer.findViewById(R.id.media_panel).setVisibility(View.VISIBLE);
+            } else if (mediaPanelPageIndex >= 0) {
+                contentsPager.getAdapter().notifyItemChanged(mediaPanelPageIndex);
             }
             Log.v(TAG, "current page: "+contentsPager.getCurrentItem());
         }
@@ -487,6 +490,8 @@ public class EdgeService extends Service {
                 } else {
                     mediaHolder.v.setVisibility(View.INVISIBLE);
                     mediaHolder.u.setVisibility(View.INVISIBLE);
+                    // A holder first bound with no track hid this; a rebind with one shows it.
+                    mediaHolder.z.setVisibility(View.VISIBLE);
                     mediaHolder.w.setText(SongInfo.title);
                     mediaHolder.x.setText(SongInfo.artist);
                     mediaHolder.y.setImageBitmap(SongInfo.albumArt);

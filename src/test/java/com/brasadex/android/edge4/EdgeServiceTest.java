@@ -208,6 +208,9 @@ public class EdgeServiceTest {
         idle(1000);
         panel = panel();
         assertEquals(Gravity.TOP | Gravity.RIGHT, params(panel).gravity);
+        // Mirrored: the slider column sits beside the right edge.
+        View slider = panel.findViewById(R.id.slider_layout);
+        assertEquals(panel.findViewById(R.id.main).getWidth(), slider.getRight());
         ((ViewPager2) panel.findViewById(R.id.contents_pager)).setCurrentItem(1, false);
         panel.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         panel.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
@@ -385,11 +388,11 @@ public class EdgeServiceTest {
         shadowOf((android.app.NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE))
                 .setNotificationListenerAccessGranted(new ComponentName(context, EdgeNotificationService.class), true);
         pref(R.string.pref_show_apps_panel, false);
-        pref(R.string.pref_show_contacts_panel, false);
         pref(R.string.pref_show_media_panel, true);
         Robolectric.setupService(EdgeService.class);
         View panel = pull(strip(Gravity.LEFT));
 
+        // The track arrives while the contacts page shows; the media page has it when paged to.
         MediaController controller = new MediaController(context, new MediaSession(context, "player").getSessionToken());
         shadowOf(controller).setMetadata(new MediaMetadata.Builder()
                 .putString(MediaMetadata.METADATA_KEY_TITLE, "So What").putString(MediaMetadata.METADATA_KEY_ARTIST, "Miles Davis").build());
@@ -399,11 +402,12 @@ public class EdgeServiceTest {
         listener.onNotificationPosted(new StatusBarNotification("com.example.player", "com.example.player", 1, null,
                 Process.myUid(), 0, playing, Process.myUserHandle(), null, 0));
         idle(1000);
+        ((ViewPager2) panel.findViewById(R.id.contents_pager)).setCurrentItem(1, false);
+        idle(1000);
 
         assertEquals(View.VISIBLE, panel.findViewById(R.id.media_panel).getVisibility());
         assertEquals("So What", ((TextView) panel.findViewById(R.id.song_title)).getText().toString());
         assertEquals("Miles Davis", ((TextView) panel.findViewById(R.id.artist_name)).getText().toString());
-        panel = pull(strip(Gravity.LEFT));
         panel.findViewById(R.id.media_next).performClick();
         assertEquals(Arrays.asList(KeyEvent.KEYCODE_MEDIA_NEXT), MediaKeys.sent);
     }

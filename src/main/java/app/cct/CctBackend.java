@@ -109,8 +109,12 @@ public final class CctBackend implements FragmentResultListener, ActivityResultC
             new SupportDialogClickListener(fragment, 1).onClick(null, 0);
             return true;
         }
-        fragment.startActivity(new android.content.Intent(android.content.Intent.ACTION_SENDTO, Uri.parse("mailto:support@launcher.example"))
-                .putExtra(android.content.Intent.EXTRA_SUBJECT, fragment.getString(R.string.app_name)));
+        try {
+            fragment.startActivity(new android.content.Intent(android.content.Intent.ACTION_SENDTO, Uri.parse("mailto:support@launcher.example"))
+                    .putExtra(android.content.Intent.EXTRA_SUBJECT, fragment.getString(R.string.app_name)));
+        } catch (android.content.ActivityNotFoundException noMailApp) {
+            // No mail app is installed; the menu just closes.
+        }
         return true;
     }
 

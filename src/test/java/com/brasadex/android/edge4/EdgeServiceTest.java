@@ -211,7 +211,10 @@ public class EdgeServiceTest {
         // Mirrored: the slider column sits beside the right edge.
         View slider = panel.findViewById(R.id.slider_layout);
         assertEquals(panel.findViewById(R.id.main).getWidth(), slider.getRight());
-        ((ViewPager2) panel.findViewById(R.id.contents_pager)).setCurrentItem(1, false);
+        // The page showing starts at the pager's left, not aside by the slider's width.
+        ViewPager2 pager = panel.findViewById(R.id.contents_pager);
+        assertEquals(0, ((RecyclerView) pager.getChildAt(0)).findViewHolderForAdapterPosition(pager.getCurrentItem()).itemView.getLeft());
+        pager.setCurrentItem(1, false);
         panel.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         panel.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         idle(1000);

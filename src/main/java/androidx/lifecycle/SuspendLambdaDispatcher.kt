@@ -204,8 +204,8 @@ class SuspendLambdaDispatcher(
                 }
                 arrayListResult.size
                 contacts.addAll(arrayListResult)
-                // The value stored in the map is the view model's live contacts list, not a copy.
-                edgeViewModel.map.put(appItem, edgeViewModel.contacts)
+                // The value stored in the map is a separate list, not the view model's live contacts list.
+                edgeViewModel.map.put(appItem, arrayListResult)
                 Unit
             }
             8 -> {

@@ -86,6 +86,7 @@ public final class FavoriteContactsStore {
         }
         contacts.sort(new ItemComparator());
         new Handler(Looper.getMainLooper()).post(() -> {
+            allContacts.clear();
             allContacts.addAll(contacts);
             adapter.updateItems(new ArrayList<>(allContacts));
         });

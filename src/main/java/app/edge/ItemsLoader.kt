@@ -83,7 +83,9 @@ class ItemsLoader(private val task: Int, private val viewModel: EdgeViewModel) :
                 val context = encoder.context
                 // Without the permission only the toast is shown, and contacts stays empty.
                 if (!PermissionHelper.hasContactsPermission(context)) {
-                    Toast.makeText(context, context.getString(R.string.missing_permission_to_read_contacts), 0).show()
+                    viewModel.viewModelScope.launch(Dispatchers.Main) {
+                        Toast.makeText(context, context.getString(R.string.missing_permission_to_read_contacts), 0).show()
+                    }
                 } else {
                     val projection = arrayOf("_id", "display_name", "photo_uri")
                     val cursor = context.contentResolver.query(ContactsContract.Contacts.CONTENT_URI, projection, null, null, null)

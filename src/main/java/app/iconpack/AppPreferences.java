@@ -122,8 +122,7 @@ public final class AppPreferences {
       gb.j p33Entry = new gb.j("p33", flag);
       flag = this.prefs.getBoolean("p34", false);
       gb.j p34Entry = new gb.j("p34", flag);
-      // p35 is a Long. putValue has no Long branch, so later writes to it reach only the map and
-      // the change flow.
+      // p35 is a Long. putValue stores later writes to it with putLong.
       Long duration = this.prefs.getLong("p35", 20000L);
       gb.j p35Entry = new gb.j("p35", duration);
       gb.j[] entries = new gb.j[]{p1Entry, p2Entry, p3Entry, p4Entry, p5Entry, p6Entry, p7Entry, p8Entry, p9Entry, p12Entry, p13Entry, p13tEntry, p14Entry, p15Entry, p16Entry, p17Entry, p18Entry, p19Entry, p20Entry, p21Entry, p22Entry, p23Entry, p24Entry, p25Entry, p10Entry, p11Entry, p26Entry, p27Entry, p28Entry, p29Entry, p30Entry, p31Entry, p32Entry, p33Entry, p34Entry, p35Entry};
@@ -136,12 +135,14 @@ public final class AppPreferences {
       // change already finds the new value in settingsMap.
       this.settingsMap.put(key, value);
       SharedPreferences.Editor editor = this.prefs.edit();
-      // Only Boolean, Integer, Float and String are persisted. Any other type, null included,
+      // Only Boolean, Integer, Long, Float and String are persisted. Any other type, null included,
       // updates the map and emits a change but writes nothing to prefs.
       if (value instanceof Boolean) {
          editor.putBoolean(key, (Boolean)value);
       } else if (value instanceof Integer) {
          editor.putInt(key, ((Number)value).intValue());
+      } else if (value instanceof Long) {
+         editor.putLong(key, ((Number)value).longValue());
       } else if (value instanceof Float) {
          editor.putFloat(key, ((Number)value).floatValue());
       } else if (value instanceof String) {

@@ -55,6 +55,9 @@ import org.xmlpull.v1.XmlPullParserFactory;
             if (!this.loaded) {
                 loadAppFilter();
             }
+            if (this.resources == null) {
+                return defaultDrawable;
+            }
             PackageManager packageManager = ((Context) this.contextHolder.context).getPackageManager();
             // Null when the package has no launch intent; the lookup then hits the null key, which
             // exists only if an item lacked a component attribute.
@@ -159,9 +162,11 @@ import org.xmlpull.v1.XmlPullParserFactory;
                                     }
                                 }
                             } else if (xmlResourceParser.getAttributeCount() > 0 && xmlResourceParser.getAttributeName(0).equals("factor")) {
-                                // A non-numeric factor throws NumberFormatException, which is not
-                                // among the exceptions caught below.
-                                Float.valueOf(xmlResourceParser.getAttributeValue(0)).floatValue();
+                                // A non-numeric factor is ignored.
+                                try {
+                                    Float.valueOf(xmlResourceParser.getAttributeValue(0)).floatValue();
+                                } catch (NumberFormatException e) {
+                                }
                             }
                         }
                         eventType = xmlResourceParser.next();

@@ -77,7 +77,7 @@ public final class SelectedItemsScreen implements tb.f_2 {
         // example, changed = 16 with composer.g false becomes 16 | 2 = 18. But changed = 0 becomes
         // 2, so the body always runs.
         if ((((changed & 6) == 0 ? changed | (composer.g(paddingValues) ? 4 : 2) : changed) & 0x13) == 18 && composer.B()) {
-            com.brasadex.android.edge4.R();
+            composer.R();
         } else {
             // This 4 is shared by the column arrangement, the grid's inner padding and the pro row
             // padding, so changing it moves all three.

@@ -109,7 +109,7 @@ public final class SettingsScreen implements tb.f_2 {
         }
         // Skip recomposition when the padding is unchanged and skipping is allowed
         if ((dirty & 19) == 18 && composer.B()) {
-            com.brasadex.android.edge4.R();
+            composer.R();
             return;
         }
         // Spacing of 12 separates the column rows and is reused as vertical padding inside the

@@ -123,12 +123,12 @@ public final class OverlayContent implements Function2 {
                             composer2.end(false);
                             EdgeService edgeService6 = this.service;
                             composer2.startReplaceGroup(-799380846);
-                            // The non-short-circuit | makes changed(leftParams) run on every pass;
+                            // The non-short-circuit | makes changed(rightParams) run on every pass;
                             // skipping it would shift the slots the composer reads next.
-                            boolean zI5 = composer2.changedInstance(edgeService6) | composer2.changed(this.leftParams);
+                            boolean zI5 = composer2.changedInstance(edgeService6) | composer2.changed(this.rightParams);
                             Object objL5 = composer2.rememberedValue();
                             if (zI5 || objL5 == obj3) {
-                                objL5 = new HandleAddAction(this.service, this.leftParams, 0);
+                                objL5 = new HandleAddAction(this.service, this.rightParams, 0);
                                 composer2.updateRememberedValue(objL5);
                             }
                             ContentLambda contentLambda5 = (ContentLambda) objL5;

@@ -186,7 +186,7 @@ public final class ComposeContent implements tb.f_2 {
                 int changed = ((Number) changedArg).intValue();
                 ub.j.g(cardScope, "$this$Card");
                 if ((changed & 17) == 16 && composer.B()) {
-                    com.brasadex.android.edge4.R();
+                    composer.R();
                 } else {
                     p1.r_2 paddedModifier = androidx.compose.foundation.layout.a_2.j(emptyModifier, 16);
                     // For this case, arg1 is the dismiss action and arg2 the two-argument confirm
@@ -308,7 +308,7 @@ public final class ComposeContent implements tb.f_2 {
                 a1_2 expanded = (a1_2) this.arg1;
                 ub.j.g(barScope, "$this$TopAppBar");
                 if ((changed & 17) == 16 && composer.B()) {
-                    com.brasadex.android.edge4.R();
+                    composer.R();
                 } else if (((Boolean) expanded.getValue()).booleanValue()) {
                     composer.W(1675255852);
                     composer.W(-1331432151);
@@ -343,7 +343,7 @@ public final class ComposeContent implements tb.f_2 {
                 int changed = ((Number) changedArg).intValue();
                 ub.j.g(tooltipScope, "it");
                 if ((changed & 17) == 16 && composer.B()) {
-                    com.brasadex.android.edge4.R();
+                    composer.R();
                 } else {
                     e3_2 defaults = e3_2.a_3;
                     p1.r_2 modifier = z3.t();

@@ -61,7 +61,7 @@ public final class LabeledButtonContent implements Function3 {
                 // it holds, R() is called and no text is emitted. Keep the masks identical across
                 // branches.
                 if ((intValue & 0x11) == 0x10 && composer2.B()) {
-                    com.brasadex.android.edge4.R();
+                    composer2.R();
                 }
                 else {
                     // 131070 is 0x1FFFE, with bit 0 clear and bits 1 to 16 set. Every label call
@@ -79,7 +79,7 @@ public final class LabeledButtonContent implements Function3 {
             case 19: {
                 Intrinsics.checkNotNullParameter((z0_2) scope, "$this$Button");
                 if ((intValue & 17) == 16 && composer2.B()) {
-                    com.brasadex.android.edge4.R();
+                    composer2.R();
                     return Unit.INSTANCE;
                 }
                 a6_2.b(q1_2.S(R.string.ok, composer2), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
@@ -97,7 +97,7 @@ public final class LabeledButtonContent implements Function3 {
                 z0_2 buttonScope = (z0_2) scope;
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if ((intValue & 0x11) == 0x10 && composer2.B()) {
-                    com.brasadex.android.edge4.R();
+                    composer2.R();
                     return Unit.INSTANCE;
                 }
                 a6_2.b(q1_2.S(R.string.cancel, composer2), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
@@ -113,14 +113,14 @@ public final class LabeledButtonContent implements Function3 {
                     a6_2.b(q1_2.S(R.string.not_now, composer2), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                     return Unit.INSTANCE;
                 }
-                com.brasadex.android.edge4.R();
+                composer2.R();
                 return Unit.INSTANCE;
             }
             case 11: {
                 z0_2 buttonScope = (z0_2) scope;
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 if ((intValue & 0x11) == 0x10 && composer2.B()) {
-                    com.brasadex.android.edge4.R();
+                    composer2.R();
                 }
                 else {
                     a6_2.b(q1_2.S(R.string.unlock, composer2), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
@@ -131,7 +131,7 @@ public final class LabeledButtonContent implements Function3 {
                 z0_2 buttonScope = (z0_2) scope;
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if ((intValue & 0x11) == 0x10 && composer2.B()) {
-                    com.brasadex.android.edge4.R();
+                    composer2.R();
                 }
                 else {
                     a6_2.b(q1_2.S(R.string.get_pro, composer2), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);

@@ -65,7 +65,7 @@ public final class QuickSettingsCardContent implements Function3 {
         int code = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
         if ((code & 17) == 16 && composer.B()) {
-            com.brasadex.android.edge4.R();
+            composer.R();
         } else {
             // Sixteen is used for the column's outer padding and for both tall spacers.
             float padding = 16;

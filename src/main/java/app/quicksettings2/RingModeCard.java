@@ -50,7 +50,7 @@ public final class RingModeCard implements tb.f_2 {
         // This is the three-argument form, so bits 0 and 4 are tested. A value of 16 together with
         // composer.B() true skips the whole card.
         if ((changed & 17) == 16 && composer.B()) {
-            com.brasadex.android.edge4.R();
+            composer.R();
         } else {
             // Outer column with 16 padding on every side. The title, description, three rows and
             // the button row are its children.

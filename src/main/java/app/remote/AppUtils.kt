@@ -1439,12 +1439,10 @@ fun lerpInt(start: Int, stop: Int, fraction: Float): Int {
 fun Map<String, Any?>.filterKeysToList(predicate: (String) -> Boolean): ArrayList<String> {
     val destination = LinkedHashMap<String, Any?>()
     val iterator = this.entries.iterator()
-    if (iterator.hasNext()) {
-        // No entry passes the value check: a null value fails the null check, any other the cast
-        if (iterator.next().value == null) {
-            throw NullPointerException()
-        }
-        throw ClassCastException()
+    while (iterator.hasNext()) {
+        // Every entry is copied, keeping the map's iteration order
+        val entry = iterator.next()
+        destination[entry.key] = entry.value
     }
     val destination1 = ArrayList<String>()
     for (element in destination.keys) if (predicate(element)) destination1.add(element)

@@ -384,7 +384,7 @@ class SettingsFragment : Fragment() {
         Color.parseColor("#FF1565C0")
         // Read here because onCreateView uses serviceRunning to draw the status before
         // onViewCreated runs.
-        serviceRunning = arguments?.get("isServiceRunning") as Boolean
+        serviceRunning = arguments?.get("isServiceRunning") as? Boolean ?: false
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

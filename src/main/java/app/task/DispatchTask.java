@@ -319,10 +319,11 @@ public final class DispatchTask implements Runnable {
         Uri phoneLookup = ContactsContract.CommonDataKinds.Phone.CONTENT_URI;
         String[] choicesPrimary = {"display_name", "data1", "is_primary", "times_contacted", "contact_id", "_id"};
         Context context = (Context) primary;
-        // An empty selection returns every phone row, sorted by display name in locale order. A
-        // null cursor skips straight to the favourites step.
-        Cursor numInput = context.getContentResolver()
-                .query(phoneLookup, choicesPrimary, "", null, "display_name COLLATE LOCALIZED ASC");
+        // An empty selection returns every phone row, sorted by display name in locale order and
+        // then by contact id. Without contacts permission no query runs; a null cursor skips
+        // straight to the favourites step.
+        Cursor numInput = !PermissionHelper.hasContactsPermission(context) ? null : context.getContentResolver()
+                .query(phoneLookup, choicesPrimary, "", null, "display_name COLLATE LOCALIZED ASC, contact_id ASC");
         HashMap photos;
 
         // Without contacts permission no photo query runs and the existing photos map is kept.
@@ -370,9 +371,9 @@ public final class DispatchTask implements Runnable {
                 c4.a_2 rounded = (c4.a_2) ContactsRepository.photos.get(name_);
 
                 Contact contact = new Contact();
-                // Rows are sorted by name; a further row of the same contact only replaces the number if primary.
-                if (sortOrder != null && name_.equals(sortOrder)) {
-                    if (name_.equals(sortOrder)) {
+                // Rows are sorted by name, then contact id; a further row of the same contact only replaces the number if primary.
+                if (sortOrder != null && currentContactID.equals(sortOrder)) {
+                    if (currentContactID.equals(sortOrder)) {
                         // Only a row with a positive is_primary overwrites the number already
                         // kept; every other later row is skipped.
                         if (isSuperPrimary > 0) {
@@ -399,8 +400,8 @@ public final class DispatchTask implements Runnable {
                     ContactsRepository.contacts.add(contact);
                     numInput.moveToNext();
                 }
-                // Holds the previous row's name for the grouping check.
-                sortOrder = name_;
+                // Holds the previous row's contact id for the grouping check.
+                sortOrder = currentContactID;
             }
             numInput.close();
         }

@@ -109,7 +109,7 @@ public final class TabPagerAdapter extends g0_2 {
 			int span = service.gridColumns;
 			// A new layout manager and adapter are made on every bind, so column count changes
 			// apply on rebind.
-			GridLayoutManager pageLayoutManager = new GridLayoutManager(span);
+			GridLayoutManager pageLayoutManager = new GridLayoutManager(gridView.getContext(), span);
 			gridView.setLayoutManager(pageLayoutManager);
 			AppListAdapter adapter;
 			ReorderCallback callback;
@@ -166,6 +166,7 @@ public final class TabPagerAdapter extends g0_2 {
 			// The tip is hidden once media info is present.
 			viewHolder.tipImage.setVisibility(4);
 			viewHolder.tipText.setVisibility(4);
+			viewHolder.mediaPanel.setVisibility(0);
 			viewHolder.songTitle.setText((CharSequence) MediaState.mediaTitle);
 			viewHolder.artistName.setText((CharSequence) MediaState.mediaArtist);
 			viewHolder.albumArt.setImageBitmap(MediaState.albumArt);

@@ -53,7 +53,7 @@ public final class AudioOutputContent implements tb.e_2 {
         // Skips the body only when the low two bits equal 2 (for example 6 & 3 = 2) and
         // composer.B() is true. Any other value draws again.
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
-            com.brasadex.android.edge4.R();
+            composer.R();
         } else {
 
             // Only an alignment of 3 selects p1.c_2.x. Every other value, including 0 and

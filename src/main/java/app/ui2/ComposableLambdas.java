@@ -29,7 +29,7 @@ public final class ComposableLambdas implements tb.f_2 {
                 // 17 is 16+1. Skipping happens only when bit 16 is set, bit 1 is clear and
                 // composer.B() is true.
                 if ((changed & 17) == 16 && composer.B()) {
-                    com.brasadex.android.edge4.R();
+                    composer.R();
                 } else {
                     a6_2.b(com.google.android.gms.internal.play_billing.q1_2.S(R.string.grant_permission, composer), null,
                             0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);

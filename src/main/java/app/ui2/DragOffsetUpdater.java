@@ -60,7 +60,7 @@ public final class DragOffsetUpdater implements Function2 {
         SnapshotHolder snapshotHolder = this.$offsetX$delegate;
         // The second offset always adds the delta, whatever the edge. It is clamped between
         // startTop and topOffsetPx.
-        float f10 = ((Dp) snapshotHolder.getValue()).value + (Float.intBitsToFloat((int) (offset >> 32)) / ((PointerInputNode) this.$layoutCoordinates).getDensity());
+        float f10 = ((Dp) snapshotHolder.getValue()).value + (Float.intBitsToFloat((int) (offset & 0xFFFFFFFFL)) / ((PointerInputNode) this.$layoutCoordinates).getDensity());
         float f11 = this.$startTop;
         snapshotHolder.setValue(new Dp(ResourceUtils.coerceIn(f10, f11, this.$topOffsetPx)));
         // Consuming the change stops other gesture detectors from acting on the same movement.

@@ -74,7 +74,7 @@ public final class ItemCardContent extends ub.k implements tb.g {
             // Closes the group opened by W just above; both calls must stay on this branch.
             composer.p(false);
         } else {
-            com.brasadex.android.edge4.R();
+            composer.R();
         }
         return gb.a0_2.a;
     }

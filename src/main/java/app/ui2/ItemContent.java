@@ -151,7 +151,7 @@ public final class ItemContent extends ub.k implements tb.g {
                                 colorFilter, composer, 48, 0, 7664);
                         composer.p(false);
                     } else {
-                        com.brasadex.android.edge4.R();
+                        composer.R();
                     }
                     return gb.a0_2.a;
                 }
@@ -203,7 +203,7 @@ public final class ItemContent extends ub.k implements tb.g {
                         AppUtils.AppWithActivities(app, activities, onApp, onActivity, null, composer, 0);
                         composer.p(false);
                     } else {
-                        com.brasadex.android.edge4.R();
+                        composer.R();
                     }
                     return gb.a0_2.a;
                 }
@@ -252,7 +252,7 @@ public final class ItemContent extends ub.k implements tb.g {
                         g4_2.d(drawable, str, str2, onClick, null, composer, 0);
                         composer.p(false);
                     } else {
-                        com.brasadex.android.edge4.R();
+                        composer.R();
                     }
                     return gb.a0_2.a;
                 }

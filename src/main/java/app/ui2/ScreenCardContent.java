@@ -159,7 +159,7 @@ public final class ScreenCardContent implements tb.f_2 {
                 // also returns true. With flags 16 that can happen; 17 gives 17 & 17 = 17 and 0
                 // gives 0, so both always draw the card.
                 if ((intValue & 17) == 16 && composer.B()) {
-                    com.brasadex.android.edge4.R();
+                    composer.R();
                 } else {
                     // 16 is used for the card padding and for the larger gaps; the gap between
                     // title and subtitle is 4.
@@ -270,7 +270,7 @@ public final class ScreenCardContent implements tb.f_2 {
                 int intValue = ((Number) flags).intValue();
                 ub.j.g(columnScope, "$this$Card");
                 if ((intValue & 17) == 16 && composer.B()) {
-                    com.brasadex.android.edge4.R();
+                    composer.R();
                 } else {
                     float spacing = 16;
                     p1.r_2 padding2 = androidx.compose.foundation.layout.a_2.j(modifier, spacing);
@@ -375,7 +375,7 @@ public final class ScreenCardContent implements tb.f_2 {
                 int intValue4 = ((Number) flags).intValue();
                 ub.j.g(columnScope, "$this$Card");
                 if ((intValue4 & 17) == 16 && composer.B()) {
-                    com.brasadex.android.edge4.R();
+                    composer.R();
                 } else {
                     float spacing = 16;
                     p1.o_2 companion = p1.o_2.l;
@@ -422,6 +422,7 @@ public final class ScreenCardContent implements tb.f_2 {
                         p1.r_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.c(companion, 1.0f);
                         boolean selected = index == onIndexChanged.g();
                         composer.S_placeholder_never_used_guard();
+                        index = nextIndex;
                     }
                 }
                 return unit;

@@ -14,6 +14,7 @@ public final class PageSavedState extends View.BaseSavedState {
 
     public PageSavedState(Parcel parcel) {
         super(parcel);
+        this.page = parcel.readInt();
     }
 
     @Override // android.view.View.BaseSavedState, android.os.Parcelable

@@ -25,6 +25,8 @@ public final class PagerSavedState extends o4.b_2 {
 
     public PagerSavedState(Parcel parcel, ClassLoader classLoader) {
         super(parcel, classLoader);
+        this.position = parcel.readInt();
+        this.parcelState = parcel.readParcelable(classLoader != null ? classLoader : getClass().getClassLoader());
     }
 
     public PagerSavedState(Parcelable parcelable) {

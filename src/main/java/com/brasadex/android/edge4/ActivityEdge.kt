@@ -104,6 +104,7 @@ class ActivityEdge : AppCompatActivity(), SharedPreferences.OnSharedPreferenceCh
         }
 
         handleFragmentExtra(intent)
+        intent.removeExtra("FRAGMENT")
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -32,7 +32,7 @@ class EdgeNotificationService: NotificationListenerService() {
     private lateinit var componentName: ComponentName
     private lateinit var sessionManager: MediaSessionManager
 
-    // Title and artist of the last broadcast song, used to skip duplicate broadcasts
+    // Title, artist and playback state of the last broadcast song, used to skip duplicate broadcasts
     private var lastSongKey = ""
 
     /**
@@ -95,10 +95,10 @@ class EdgeNotificationService: NotificationListenerService() {
         songInfoIntent.putExtra("artist", SongInfoHolder.artist)
         songInfoIntent.putExtra("album_art", toPngBytes(SongInfoHolder.albumArt))
         songInfoIntent.putExtra("playback_state", playbackState)
-        // The key uses the raw title and artist, so a null part appears as "null" rather than the
-        // placeholder. A change in playback state alone for the same song is never broadcast.
-        if (title + artist != lastSongKey) {
-            lastSongKey = title + artist
+        // The key uses the raw title, artist and playback state, so a null part appears as "null"
+        // rather than the placeholder. A change in playback state for the same song is broadcast.
+        if (title + artist + playbackState != lastSongKey) {
+            lastSongKey = title + artist + playbackState
 
             LocalBroadcastManager.getInstance(this).sendBroadcast(songInfoIntent)
         }

@@ -230,6 +230,8 @@ public class EdgeService extends Service {
     };
     private WindowManager.LayoutParams leftEdgeParams;
     private WindowManager.LayoutParams rightEdgeParams;
+    /** The A2DP proxy of the last panel open, closed at the next one and when the service ends. */
+    private BluetoothProfile a2dpProxy;
     
     /**
      * Runs after a timed pause. Edges that are switched off stay hidden. The parent check stops a
@@ -331,6 +333,10 @@ public class EdgeService extends Service {
         }
         LocalBroadcastManager.getInstance(this).unregisterReceiver(songInfoReceiver);
 
+        if (a2dpProxy != null) {
+            BluetoothAdapter.getDefaultAdapter().closeProfileProxy(BluetoothProfile.A2DP, a2dpProxy);
+        }
+        serviceHandler.removeCallbacksAndMessages(null);
         serviceHandler = null;
     }
     
@@ -1287,6 +1293,12 @@ public class EdgeService extends Service {
                 @SuppressLint("MissingPermission")
                 @Override
                 public void onServiceConnected(int profileType, BluetoothProfile proxy) {
+                    // Closing the earlier proxy runs its onServiceDisconnected, so the icon is set
+                    // from this one afterwards.
+                    if (a2dpProxy != null) {
+                        bluetoothAdapter.closeProfileProxy(profileType, a2dpProxy);
+                    }
+                    a2dpProxy = proxy;
                     List<BluetoothDevice> deviceList = proxy.getConnectedDevices();
                     BluetoothA2dp bluetoothA2dp = (BluetoothA2dp) proxy;
                     // Each connected device overwrites the icon, so the last device in the list

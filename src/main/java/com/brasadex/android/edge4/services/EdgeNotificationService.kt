@@ -112,6 +112,7 @@ class EdgeNotificationService : NotificationListenerService() {
         // isMediaActive but no title, artist or art.
         if (sbn != null && sbn.key == OverlayState.lastError) {
             OverlayState.hasPermission = false
+            lastSongInfo = ""
             val intent = Intent("EDGE_SONG_INFO")
             intent.putExtra("isMediaActive", OverlayState.hasPermission)
             LocalBroadcastManager.getInstance(this).sendBroadcast(intent)

@@ -84,8 +84,8 @@ class EdgeService : Service() {
             // For example, a 2400 px tall screen at scale 0.4 gives 960.
             scaledHeight = screenHeight * scale
 
-            val leftHandleParams = OverlayLayoutParams(overlayViewModel.secondaryHeight, overlayViewModel.screenHeight, 0, Gravity.LEFT)
-            val rightHandleParams = OverlayLayoutParams(overlayViewModel.secondaryHeight, overlayViewModel.screenHeight, 0, Gravity.RIGHT)
+            val leftHandleParams = OverlayLayoutParams(overlayViewModel.secondaryHeight, overlayViewModel.itemHeight + overlayViewModel.maxItems.dpToPx(), overlayViewModel.scaledHeight.toInt(), Gravity.LEFT)
+            val rightHandleParams = OverlayLayoutParams(overlayViewModel.secondaryHeight, overlayViewModel.itemHeight + overlayViewModel.maxItems.dpToPx(), overlayViewModel.scaledHeight.toInt(), Gravity.RIGHT)
             // A handle that is not attached stays hidden. An attached one is removed before being
             // added again, because addView throws for a view that is already attached.
             if (leftHandleView.parent != null) {
@@ -242,6 +242,7 @@ class EdgeService : Service() {
         if (containerView.parent != null) {
             windowManager().removeView(containerView)
         }
+        (containerView.compositionContext as? Recomposer)?.cancel()
         if (leftHandleView.parent != null) {
             windowManager().removeView(leftHandleView)
         }
@@ -301,6 +302,7 @@ class EdgeService : Service() {
                         OverlayContent(side, service)
                     }
                     // The container window needs its own recomposer running on the UI dispatcher
+                    (containerView.compositionContext as? Recomposer)?.cancel()
                     val recomposeContext = AndroidUiDispatcher.CurrentThread
                     val recomposeScope = CoroutineScope(recomposeContext)
                     val recomposer = Recomposer(recomposeContext)
@@ -320,7 +322,7 @@ class EdgeService : Service() {
                 scope.launch {
                     // Removal waits 200 ms and then runs on the main thread.
                     delay(200L)
-                    windowManager().removeView(containerView)
+                    if (containerView.parent != null) windowManager().removeView(containerView)
                 }
             }
         }

@@ -739,9 +739,9 @@ public class JavaEdgeService extends Service {
 		accentColorHex = prefs.getString(getString(Strings.pref_accent_color), "0xFF1565C0"); // Accent color
 
 		if (accentColorHex.startsWith("0x")) {
-			accentColorHex.substring(2);
+			accentColorHex = "#" + accentColorHex.substring(2);
 		}
-		accentColor = Color.parseColor("#FF1565C0");
+		accentColor = Color.parseColor(accentColorHex);
 
 		loadTheme();
 	}
@@ -1539,7 +1539,7 @@ public class JavaEdgeService extends Service {
 		int brightnessPercent = brightnessLevel[0] * 100 / maxBrightness;
 		// This is the mode flag shared by all slider listeners. It is true when the slider drives
 		// brightness and false when it drives volume.
-		boolean[] brightnessMode = {!showBrightness && showVolume};
+		boolean[] brightnessMode = {showBrightness && !showVolume};
 
 		if (showBrightness) {
 			brightnessSideSwitcher.setVisibility(View.VISIBLE);

@@ -35,7 +35,7 @@ public final class ContentLambda implements tb.f_2 {
                 // These three-argument lambdas test mask 0x11 instead of 3. A $changed of 16 meets
                 // the first part of the condition, while 17 does not.
                 if (($changed & 0x11) == 16 && $composer.B()) {
-                    $com.brasadex.android.edge4.R();
+                    $composer.R();
                 } else {
                     e3_2 sliderDefaults = e3_2.a_3;
                     p1.r_2 modifier = z3.t();
@@ -53,7 +53,7 @@ public final class ContentLambda implements tb.f_2 {
                 ub.j.g(sliderState, "it");
 
                 if (($changed & 0x11) == 16 && $composer.B()) {
-                    $com.brasadex.android.edge4.R();
+                    $composer.R();
                 } else {
                     e3_2 sliderDefaults = e3_2.a_3;
                     p1.r_2 modifier = z3.t();

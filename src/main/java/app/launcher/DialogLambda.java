@@ -38,7 +38,7 @@ public final class DialogLambda implements tb.e_2 {
                 int $changed = ((Number) obj2).intValue();
 
                 if (($changed & 3) == 2 && $composer.B()) {
-                    $com.brasadex.android.edge4.R();
+                    $composer.R();
                 } else {
                     a1.v_2.a(
                             MainLambdas.menuLambda,
@@ -62,7 +62,7 @@ public final class DialogLambda implements tb.e_2 {
                 int $changed = ((Number) obj2).intValue();
 
                 if (($changed & 3) == 2 && $composer.B()) {
-                    $com.brasadex.android.edge4.R();
+                    $composer.R();
                 } else {
                     $composer.W(-1555465511);
                     EdgeViewModel viewModelRef = viewModel;
@@ -89,7 +89,7 @@ public final class DialogLambda implements tb.e_2 {
                 int $changed = ((Number) obj2).intValue();
 
                 if (($changed & 3) == 2 && $composer.B()) {
-                    $com.brasadex.android.edge4.R();
+                    $composer.R();
                 } else {
                     l1.c_2 title = TopBarSingletons.title;
 

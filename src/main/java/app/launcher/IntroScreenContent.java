@@ -86,7 +86,7 @@ public final class IntroScreenContent implements tb.f_2 {
         // The whole body is skipped only when the flags report no change and the composer allows
         // skipping.
         if (($dirty & 19) == 18 && $composer.B()) {
-            $com.brasadex.android.edge4.R();
+            $composer.R();
         } else {
             g0.b_2 arrangement = g0.l_2.a;
             p1.i_2 alignment = p1.c_2.v;

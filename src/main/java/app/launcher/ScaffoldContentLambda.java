@@ -27,7 +27,7 @@ public final class ScaffoldContentLambda implements tb.e_2 {
                     // The body is skipped only when the change flags report nothing changed and
                     // the composer allows skipping.
                     if ((((Number) changedArg).intValue() & 3) == 2 && $composer.B()) {
-                        $com.brasadex.android.edge4.R();
+                        $composer.R();
                     } else {
                         l1.c_2 content = SettingsLambdas.lambdaD;
                         k2_2.f(hostState, null, content, $composer, 390);
@@ -38,7 +38,7 @@ public final class ScaffoldContentLambda implements tb.e_2 {
                 {
                     d1.p_2 $composer = (d1.p_2) composerArg;
                     if ((((Number) changedArg).intValue() & 3) == 2 && $composer.B()) {
-                        $com.brasadex.android.edge4.R();
+                        $composer.R();
                     } else {
                         l1.c_2 content = DialogLambdas.lambdaE;
                         k2_2.f(hostState, null, content, $composer, 390);
@@ -49,7 +49,7 @@ public final class ScaffoldContentLambda implements tb.e_2 {
                 {
                     d1.p_2 $composer = (d1.p_2) composerArg;
                     if ((((Number) changedArg).intValue() & 3) == 2 && $composer.B()) {
-                        $com.brasadex.android.edge4.R();
+                        $composer.R();
                     } else {
                         l1.c_2 content = PermissionLambdas.lambdaD;
                         k2_2.f(hostState, null, content, $composer, 390);

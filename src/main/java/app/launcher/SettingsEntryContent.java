@@ -54,7 +54,7 @@ public final class SettingsEntryContent implements tb.e_2 {
                 // The else branch runs unless the low two bits equal 2 and $composer.B() is true.
                 // For example, 2 & 3 = 2 leaves the decision to B().
                 if ((((Number) obj2).intValue() & 3) == 2 && $composer.B()) {
-                    $com.brasadex.android.edge4.R();
+                    $composer.R();
                 } else {
                     // Text labels pass mask 131070 and leave the style argument null, whereas the
                     // labels in SliderScreenLambda pass a style read from k6_2.a.
@@ -66,7 +66,7 @@ public final class SettingsEntryContent implements tb.e_2 {
             case 1: {
                 d1.p_2 $composer = (d1.p_2) obj1;
                 if ((((Number) obj2).intValue() & 3) == 2 && $composer.B()) {
-                    $com.brasadex.android.edge4.R();
+                    $composer.R();
                 } else {
                     p1_2.b(cc.j.u(), null, null, ((r0_2) $composer.k(t0_2.a)).s, $composer, 48, 4);
                 }
@@ -75,7 +75,7 @@ public final class SettingsEntryContent implements tb.e_2 {
             case 2: {
                 d1.p_2 $composer = (d1.p_2) obj1;
                 if ((((Number) obj2).intValue() & 3) == 2 && $composer.B()) {
-                    $com.brasadex.android.edge4.R();
+                    $composer.R();
                 } else {
                     a2.b_2 painter = b5_2.O(R.drawable.ic_fluent_info_24_regular, $composer, 0);
                     long tint = ((r0_2) $composer.k(t0_2.a)).s;
@@ -89,7 +89,7 @@ public final class SettingsEntryContent implements tb.e_2 {
             case 3: {
                 d1.p_2 $composer = (d1.p_2) obj1;
                 if ((((Number) obj2).intValue() & 3) == 2 && $composer.B()) {
-                    $com.brasadex.android.edge4.R();
+                    $composer.R();
                 } else {
                     p1_2.b(cc.j.u(), null, null, ((r0_2) $composer.k(t0_2.a)).s, $composer, 48, 4);
                 }
@@ -98,7 +98,7 @@ public final class SettingsEntryContent implements tb.e_2 {
             case 4: {
                 d1.p_2 $composer = (d1.p_2) obj1;
                 if ((((Number) obj2).intValue() & 3) == 2 && $composer.B()) {
-                    $com.brasadex.android.edge4.R();
+                    $composer.R();
                 } else {
                     a2.b_2 painter = b5_2.O(R.drawable.ic_fluent_search_24_regular, $composer, 0);
                     long tint = ((r0_2) $composer.k(t0_2.a)).s;
@@ -110,7 +110,7 @@ public final class SettingsEntryContent implements tb.e_2 {
             case 5: {
                 d1.p_2 $composer = (d1.p_2) obj1;
                 if ((((Number) obj2).intValue() & 3) == 2 && $composer.B()) {
-                    $com.brasadex.android.edge4.R();
+                    $composer.R();
                 } else {
                     a2.b_2 painter = b5_2.O(R.drawable.ic_close, $composer, 0);
                     long tint = ((r0_2) $composer.k(t0_2.a)).s;
@@ -122,7 +122,7 @@ public final class SettingsEntryContent implements tb.e_2 {
             case 6: {
                 d1.p_2 $composer = (d1.p_2) obj1;
                 if ((((Number) obj2).intValue() & 3) == 2 && $composer.B()) {
-                    $com.brasadex.android.edge4.R();
+                    $composer.R();
                 } else {
                     a6_2.b(q1_2.S(R.string.rename, $composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                             null, $composer, 0, 0, 131070);
@@ -132,7 +132,7 @@ public final class SettingsEntryContent implements tb.e_2 {
             case 7: {
                 d1.p_2 $composer = (d1.p_2) obj1;
                 if ((((Number) obj2).intValue() & 3) == 2 && $composer.B()) {
-                    $com.brasadex.android.edge4.R();
+                    $composer.R();
                 } else {
                     a6_2.b(q1_2.S(R.string.change_icon, $composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             null, null, $composer, 0, 0, 131070);
@@ -142,7 +142,7 @@ public final class SettingsEntryContent implements tb.e_2 {
             case 8: {
                 d1.p_2 $composer = (d1.p_2) obj1;
                 if ((((Number) obj2).intValue() & 3) == 2 && $composer.B()) {
-                    $com.brasadex.android.edge4.R();
+                    $composer.R();
                 } else {
                     a6_2.b(q1_2.S(R.string.reset, $composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                             null, $composer, 0, 0, 131070);
@@ -152,7 +152,7 @@ public final class SettingsEntryContent implements tb.e_2 {
             case 9: {
                 d1.p_2 $composer = (d1.p_2) obj1;
                 if ((((Number) obj2).intValue() & 3) == 2 && $composer.B()) {
-                    $com.brasadex.android.edge4.R();
+                    $composer.R();
                 } else {
                     a6_2.b(q1_2.S(R.string.app_name, $composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             null, null, $composer, 0, 0, 131070);
@@ -162,7 +162,7 @@ public final class SettingsEntryContent implements tb.e_2 {
             case 10: {
                 d1.p_2 $composer = (d1.p_2) obj1;
                 if ((((Number) obj2).intValue() & 3) == 2 && $composer.B()) {
-                    $com.brasadex.android.edge4.R();
+                    $composer.R();
                 } else {
                     p1_2.b(cc.j.u(), null, null, ((r0_2) $composer.k(t0_2.a)).s, $composer, 48, 4);
                 }
@@ -171,7 +171,7 @@ public final class SettingsEntryContent implements tb.e_2 {
             case 11: {
                 d1.p_2 $composer = (d1.p_2) obj1;
                 if ((((Number) obj2).intValue() & 3) == 2 && $composer.B()) {
-                    $com.brasadex.android.edge4.R();
+                    $composer.R();
                 } else {
                     // The pro label is drawn larger, at 36, with a fixed AmberColor tint instead
                     // of the value from t0_2.a.
@@ -185,7 +185,7 @@ public final class SettingsEntryContent implements tb.e_2 {
             case 12: {
                 d1.p_2 $composer = (d1.p_2) obj1;
                 if ((((Number) obj2).intValue() & 3) == 2 && $composer.B()) {
-                    $com.brasadex.android.edge4.R();
+                    $composer.R();
                 } else {
                     a2.b_2 painter = b5_2.O(R.drawable.ic_fluent_chat_help_24_regular, $composer, 0);
                     long tint = ((r0_2) $composer.k(t0_2.a)).s;
@@ -197,7 +197,7 @@ public final class SettingsEntryContent implements tb.e_2 {
             case 13: {
                 d1.p_2 $composer = (d1.p_2) obj1;
                 if ((((Number) obj2).intValue() & 3) == 2 && $composer.B()) {
-                    $com.brasadex.android.edge4.R();
+                    $composer.R();
                 } else {
                     a6_2.b(q1_2.S(R.string.permissions, $composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             null, null, $composer, 0, 0, 131070);
@@ -207,7 +207,7 @@ public final class SettingsEntryContent implements tb.e_2 {
             case 14: {
                 d1.p_2 $composer = (d1.p_2) obj1;
                 if ((((Number) obj2).intValue() & 3) == 2 && $composer.B()) {
-                    $com.brasadex.android.edge4.R();
+                    $composer.R();
                 } else {
                     p1_2.b(cc.j.u(), null, null, ((r0_2) $composer.k(t0_2.a)).s, $composer, 48, 4);
                 }
@@ -217,7 +217,7 @@ public final class SettingsEntryContent implements tb.e_2 {
             default: {
                 d1.p_2 $composer = (d1.p_2) obj1;
                 if ((((Number) obj2).intValue() & 3) == 2 && $composer.B()) {
-                    $com.brasadex.android.edge4.R();
+                    $composer.R();
                 } else {
                     a2.b_2 painter = b5_2.O(R.drawable.ic_fluent_info_24_regular, $composer, 0);
                     long tint = ((r0_2) $composer.k(t0_2.a)).s;

@@ -65,7 +65,7 @@ public final class SliderScreenLambda implements tb.e_2 {
                 // $composer.B() is true. For example, $changed of 6 gives 6 & 3 = 2, so B()
                 // decides.
                 if (($changed & 3) == 2 && $composer.B()) {
-                    $com.brasadex.android.edge4.R();
+                    $composer.R();
                 } else {
                     p1.r_2 columnModifier = androidx.compose.foundation.layout.a_2.n(
                             androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F), 0.0F, 0.0F, 16, 0.0F,
@@ -210,7 +210,7 @@ public final class SliderScreenLambda implements tb.e_2 {
                 int $changed = ((Number) obj2).intValue();
 
                 if (($changed & 3) == 2 && $composer.B()) {
-                    $com.brasadex.android.edge4.R();
+                    $composer.R();
                 } else {
                     $composer.W(71040228);
                     Object rememberedSource = $composer.L();
@@ -261,7 +261,7 @@ public final class SliderScreenLambda implements tb.e_2 {
                 int $changed = ((Number) obj2).intValue();
 
                 if ((3 & $changed) == 2 && $composer.B()) {
-                    $com.brasadex.android.edge4.R();
+                    $composer.R();
                 } else {
                     $composer.W(71071972);
                     Object rememberedSource = $composer.L();

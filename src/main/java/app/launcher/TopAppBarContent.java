@@ -32,7 +32,7 @@ public final class TopAppBarContent implements tb.f_2 {
                     // The body is skipped only when bit 16 is set, bit 1 is clear and composer.B()
                     // is true. For example, 16 skips, but 17 or 0 runs the body.
                     if ((changed & 0x11) == 16 && composer.B()) {
-                        com.brasadex.android.edge4.R();
+                        composer.R();
                     } else {
                         composer.W(1379832859);
                         EdgeViewModel cart = this.cart;
@@ -57,7 +57,7 @@ public final class TopAppBarContent implements tb.f_2 {
                     int changed = ((Number) changedArg).intValue();
                     ub.j.g(receiver, "$this$LargeTopAppBar");
                     if ((changed & 0x11) == 16 && composer.B()) {
-                        com.brasadex.android.edge4.R();
+                        composer.R();
                     } else {
                         // This group is closed after the night-mode block, so the nested group
                         // must open and close inside that block.
@@ -102,7 +102,7 @@ public final class TopAppBarContent implements tb.f_2 {
                     int changed = ((Number) changedArg).intValue();
                     ub.j.g(receiver, "$this$TopAppBar");
                     if ((changed & 0x11) == 16 && composer.B()) {
-                        com.brasadex.android.edge4.R();
+                        composer.R();
                     } else {
                         composer.W(-1555445038);
                         EdgeViewModel cart = this.cart;

@@ -75,7 +75,7 @@ public final class ItemListContent extends Lambda implements Function4 {
             cc.j.d(itemScope, this.$scope, quickSettingItem.id, null, false, null, content, composer, code & 14 | 0x180000);
             composer.p(false);
         } else {
-            com.brasadex.android.edge4.R();
+            composer.R();
         }
         return Unit.INSTANCE;
     }

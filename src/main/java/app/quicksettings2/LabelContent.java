@@ -27,7 +27,7 @@ public final class LabelContent implements tb.e_2 {
                 // Every branch uses the same skip rule: if the low two bits equal 2 and
                 // composer.B() is true, no text is emitted.
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
-                    com.brasadex.android.edge4.R();
+                    composer.R();
                 } else {
                     // No style is passed here. The RingModeCard title, by contrast, passes an
                     // explicit style with 65534 as the last argument.
@@ -39,7 +39,7 @@ public final class LabelContent implements tb.e_2 {
             case 1: {
                 d1.p_2 composer2 = (d1.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.B()) {
-                    com.brasadex.android.edge4.R();
+                    composer2.R();
                 } else {
                     a6_2.b(q1_2.S(R.string.url, composer2), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                             composer2, 0, 0, 131070);
@@ -49,7 +49,7 @@ public final class LabelContent implements tb.e_2 {
             default: {
                 d1.p_2 composer = (d1.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
-                    com.brasadex.android.edge4.R();
+                    composer.R();
                 } else {
                     a6_2.b(q1_2.S(R.string.item_name, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                             null, composer, 0, 0, 131070);

@@ -51,7 +51,7 @@ public final class RingModeContent implements tb.e_2 {
             case 0: {
                 d1.p_2 composer = (d1.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
-                    com.brasadex.android.edge4.R();
+                    composer.R();
                 } else {
                     a1.f0_2 defaultBottomAppBarColors = k2_2.h(((a1.r0_2) composer.k(t0_2.a)).p, composer);
                     a1.g0_2 defaultBottomAppBarSettings = k2_2.i(62, 1);
@@ -74,7 +74,7 @@ public final class RingModeContent implements tb.e_2 {
                 // on calls that would be skipped.
                 EdgeViewModel viewModel = (EdgeViewModel) owner;
                 if ((changed & 3) == 2 && composer.B()) {
-                    com.brasadex.android.edge4.R();
+                    composer.R();
                 } else {
                     u1.m_2 manager = (u1.m_2) callbacks;
                     a1_2 snapshotHolder4 = ringState;

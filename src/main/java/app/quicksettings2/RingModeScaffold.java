@@ -47,7 +47,7 @@ public final class RingModeScaffold implements tb.e_2 {
         // When the low two bits of the change flags equal 2 and composer.B() is true, nothing is
         // emitted. Any other flag value always builds the bar.
         if ((changed & 3) == 2 && composer.B()) {
-            com.brasadex.android.edge4.R();
+            composer.R();
         } else {
             a1.f0_2 defaultBottomAppBarColors = k2_2.h(((a1.r0_2) composer.k(t0_2.a)).p, composer);
             a1.g0_2 defaultBottomAppBarSettings = k2_2.i(62, 1);

@@ -70,7 +70,7 @@ public final class AudioSettingsContent implements tb.e_2 {
 
         // The skip rule needs the low two bits equal to 2 and composer.B() to be true.
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
-            com.brasadex.android.edge4.R();
+            composer.R();
         } else {
 
             p1.o_2 modifierCompanion = p1.o_2.l;

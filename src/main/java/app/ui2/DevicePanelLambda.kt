@@ -62,7 +62,7 @@ class DevicePanelLambda(
                 // When the low two bits of the flags equal 2 and composer.B() returns true, no row
                 // is emitted.
                 if (((p2 as Number).toInt() and 3) == 2 && composer.B()) {
-                    com.brasadex.android.edge4.R()
+                    composer.R()
                 } else {
                     // Row holding the call, ring, notification, alarm and brightness sliders
                     val arrangement = g0.l_2.f
@@ -263,7 +263,7 @@ class DevicePanelLambda(
             1 -> {
                 val composer = p1 as d1.p_2
                 if (((p2 as Number).toInt() and 3) == 2 && composer.B()) {
-                    com.brasadex.android.edge4.R()
+                    composer.R()
                 } else {
                     val colors = k2_2.h((composer.k(a1.t0_2.a) as a1.r0_2).p, composer)
                     val appearance = k2_2.i(62, 1)
@@ -279,7 +279,7 @@ class DevicePanelLambda(
             2 -> {
                 val composer = p1 as d1.p_2
                 if (((p2 as Number).toInt() and 3) == 2 && composer.B()) {
-                    com.brasadex.android.edge4.R()
+                    composer.R()
                 } else {
                     val colors = k2_2.h((composer.k(a1.t0_2.a) as a1.r0_2).p, composer)
                     val appearance = k2_2.i(62, 1)
@@ -295,7 +295,7 @@ class DevicePanelLambda(
             3 -> {
                 val composer = p1 as d1.p_2
                 if (((p2 as Number).toInt() and 3) == 2 && composer.B()) {
-                    com.brasadex.android.edge4.R()
+                    composer.R()
                 } else {
                     val colors = k2_2.h((composer.k(a1.t0_2.a) as a1.r0_2).p, composer)
                     val appearance = k2_2.i(62, 1)
@@ -314,7 +314,7 @@ class DevicePanelLambda(
                 val controller = secondArg as l5.z_2
                 val edgeViewModel = firstArg as EdgeViewModel
                 if ((changedFlags and 3) == 2 && composer.B()) {
-                    com.brasadex.android.edge4.R()
+                    composer.R()
                 } else {
                     composer.W(-1331464747)
                     // The non-short-circuit `or` calls i() on both edgeViewModel and controller on
@@ -359,7 +359,7 @@ class DevicePanelLambda(
                 // This branch catches every variant not listed above, including negative values.
                 val composer = p1 as d1.p_2
                 if (((p2 as Number).toInt() and 3) == 2 && composer.B()) {
-                    com.brasadex.android.edge4.R()
+                    composer.R()
                 } else {
                     val firstDimension = h6_2.b
                     val secondDimension = h6_2.c

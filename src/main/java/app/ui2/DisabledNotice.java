@@ -29,7 +29,7 @@ public final class DisabledNotice implements tb.e_2 {
                 {
                     d1.p_2 composer = (d1.p_2) arg;
                     if ((((Number) changed).intValue() & 3) == 2 && composer.B()) {
-                        com.brasadex.android.edge4.R();
+                        composer.R();
                     }
                     return gb.a0_2.a;
                 }
@@ -37,7 +37,7 @@ public final class DisabledNotice implements tb.e_2 {
                 {
                     d1.p_2 composer = (d1.p_2) arg;
                     if ((((Number) changed).intValue() & 3) == 2 && composer.B()) {
-                        com.brasadex.android.edge4.R();
+                        composer.R();
                     } else {
                         float horizontal = 20;
                         float vertical = 12;

@@ -56,7 +56,7 @@ public final class ItemRenderer extends ub.k implements tb.g {
                             1.0F), 3), composer, 221184, 12);
                     composer.p(false);
                 } else {
-                    com.brasadex.android.edge4.R();
+                    composer.R();
                 }
                 return gb.a0_2.a;
             case 1:
@@ -78,7 +78,7 @@ public final class ItemRenderer extends ub.k implements tb.g {
                             1.0F), 3), composer2, 221184, 12);
                     composer2.p(false);
                 } else {
-                    com.brasadex.android.edge4.R();
+                    composer2.R();
                 }
                 return gb.a0_2.a;
             case 2:
@@ -114,7 +114,7 @@ public final class ItemRenderer extends ub.k implements tb.g {
                     z3.d(icon, label, clickAction, null, composer3, 0);
                     composer3.p(false);
                 } else {
-                    com.brasadex.android.edge4.R();
+                    composer3.R();
                 }
                 return gb.a0_2.a;
             default:

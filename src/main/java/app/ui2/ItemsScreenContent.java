@@ -60,7 +60,7 @@ public final class ItemsScreenContent implements tb.e_2 {
         // Low bits equal to 2 and B() true mean the composer allows skipping, so the whole body is
         // skipped.
         if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
-            com.brasadex.android.edge4.R();
+            composer.R();
         } else {
             l2.j0_2 boxPolicy = g0.r_2.d(p1.c_2.l, false);
             int compositeKey = composer.P;

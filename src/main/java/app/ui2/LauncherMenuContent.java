@@ -70,7 +70,7 @@ public final class LauncherMenuContent implements tb.e_2 {
         final gb.a0_2 unit = gb.a0_2.a;
         // Nothing changed and recomposition may be skipped.
         if (changed == 2 && composer.B()) {
-            com.brasadex.android.edge4.R();
+            composer.R();
             return unit;
         }
         final l2.j0_2 outerPolicy = g0.r_2.d(p1.c_2.p, false);

@@ -24,7 +24,7 @@ public final class StateSection implements tb.e_2 {
         d1.p_2 composer = (d1.p_2) arg;
         // When the change bits equal 2 and the composer reports B(), the body is not run again.
         if ((((Number) changed).intValue() & 3) == 2 && composer.B()) {
-            com.brasadex.android.edge4.R();
+            composer.R();
         } else {
             MainViewModel mainViewModel = this.viewModel;
             n1.r_2 items = mainViewModel.visibleItems;

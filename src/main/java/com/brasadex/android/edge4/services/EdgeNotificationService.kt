@@ -97,10 +97,10 @@ class EdgeNotificationService : NotificationListenerService() {
         intent.putExtra("playback_state", stateValue)
         intent.putExtra("isMediaActive", OverlayState.hasPermission)
 
-        // Only broadcast when the song changed
-        val key = "${title + artist}"
+        // Only broadcast when the song or its playback state changed
+        val key = "${title + artist + stateValue}"
         if (key != lastSongInfo) {
-            lastSongInfo = title + artist
+            lastSongInfo = key
             LocalBroadcastManager.getInstance(this).sendBroadcast(intent)
         }
 

@@ -26,6 +26,7 @@ import android.media.MediaMetadata;
 import android.media.session.MediaController;
 import android.media.session.MediaSession;
 import android.media.session.MediaSessionManager;
+import android.media.session.PlaybackState;
 import android.os.BatteryManager;
 import android.os.Looper;
 import android.os.Process;
@@ -244,6 +245,8 @@ public class EdgeServiceTest {
         pref(R.string.pref_favorite_apps_set, new String[] {"0:com.example.maps:0:Maps", "1:com.example.mail:0:Mail"});
         pref(R.string.pref_favorite_contacts_set, new String[] {"0:7:Ada Lovelace:5550100:0:1"});
         pref(R.string.pref_accent_color, String.valueOf(Color.RED));
+        // A chosen icon pack that has since been uninstalled leaves the apps' own icons.
+        pref(R.string.pref_icon_pack, "com.example.removed.iconpack");
         Robolectric.setupService(EdgeService.class);
         View panel = pull(strip(Gravity.LEFT));
         assertEquals(2, ((TabLayout) panel.findViewById(R.id.indicator_layout)).getTabCount());
@@ -328,7 +331,7 @@ public class EdgeServiceTest {
         shadowOf(torch).set(CameraCharacteristics.FLASH_INFO_AVAILABLE, true);
         CameraManager cameras = (CameraManager) context.getSystemService(Context.CAMERA_SERVICE);
         shadowOf(cameras).addCamera("0", torch);
-        Robolectric.setupService(EdgeService.class);
+        EdgeService service = Robolectric.setupService(EdgeService.class);
 
         View panel = pull(strip(Gravity.LEFT));
         assertEquals("57", ((TextView) panel.findViewById(R.id.battery_text)).getText().toString());
@@ -361,6 +364,12 @@ public class EdgeServiceTest {
         assertNull(strip(Gravity.LEFT));
         idle(20000);
         assertNotNull(strip(Gravity.LEFT));
+        // A pause cut short by the service's end does not bring the strips back.
+        pull(strip(Gravity.LEFT)).findViewById(R.id.pause_service).performClick();
+        idle(1000);
+        service.onDestroy();
+        idle(20000);
+        assertNull(strip(Gravity.LEFT));
     }
 
     @Test
@@ -411,6 +420,12 @@ public class EdgeServiceTest {
         assertEquals(View.VISIBLE, panel.findViewById(R.id.media_panel).getVisibility());
         assertEquals("So What", ((TextView) panel.findViewById(R.id.song_title)).getText().toString());
         assertEquals("Miles Davis", ((TextView) panel.findViewById(R.id.artist_name)).getText().toString());
+        // The same track starting to play reaches the page too.
+        shadowOf(controller).setPlaybackState(new PlaybackState.Builder().setState(PlaybackState.STATE_PLAYING, 0, 1).build());
+        listener.onNotificationPosted(new StatusBarNotification("com.example.player", "com.example.player", 1, null,
+                Process.myUid(), 0, playing, Process.myUserHandle(), null, 0));
+        idle(1000);
+        assertEquals(R.drawable.ic_media_pause, shadowOf(((ImageView) panel.findViewById(R.id.media_play_pause)).getDrawable()).getCreatedFromResId());
         panel.findViewById(R.id.media_next).performClick();
         assertEquals(Arrays.asList(KeyEvent.KEYCODE_MEDIA_NEXT), MediaKeys.sent);
     }

@@ -103,6 +103,8 @@ public class JavaEdgeService extends Service {
 	private Context context;
 	Messenger serviceMessenger;
 	ServiceHandler serviceHandler;
+	/** The A2DP proxy of the last panel open, closed at the next one and when the service ends. */
+	private BluetoothProfile a2dpProxy;
 	private WindowManager windowManager;
 	private Vibrator vibrator;
 	private ThemeManager themeManager;
@@ -919,6 +921,10 @@ public class JavaEdgeService extends Service {
 			windowManager.removeView(rightEdgeHandle);
 		}
 		LocalBroadcastManager.getInstance(this).unregisterReceiver(songInfoReceiver);
+		if (a2dpProxy != null) {
+			BluetoothAdapter.getDefaultAdapter().closeProfileProxy(BluetoothProfile.A2DP, a2dpProxy);
+		}
+		serviceHandler.removeCallbacksAndMessages(null);
 		serviceHandler = null;
 	}
 
@@ -1644,6 +1650,12 @@ public class JavaEdgeService extends Service {
 			bluetoothAdapter.getProfileProxy(context, new BluetoothProfile.ServiceListener() {
 				@Override
 				public void onServiceConnected(int profile, BluetoothProfile proxy) {
+					// Closing the earlier proxy runs its onServiceDisconnected, so the icon is set
+					// from this one afterwards.
+					if (a2dpProxy != null) {
+						bluetoothAdapter.closeProfileProxy(profile, a2dpProxy);
+					}
+					a2dpProxy = proxy;
 					List<BluetoothDevice> connectedDevices = proxy.getConnectedDevices();
 
 					BluetoothA2dp bluetoothA2dpProxy = (BluetoothA2dp) proxy;

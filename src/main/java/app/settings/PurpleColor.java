@@ -3,7 +3,7 @@ package app.settings;
 import androidx.compose.ui.graphics.ColorKt;
 
 /**
- * Fixed colour family. Ten shades pass through b0_2.d, but only three are kept, as Colour200,
+ * Fixed colour family. Ten shades pass through ColorKt.Color, but only three are kept, as Colour200,
  * Colour500 and Colour800.
  */
 public final class PurpleColor extends PickerColor {

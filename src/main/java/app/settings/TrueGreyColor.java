@@ -3,7 +3,7 @@ package app.settings;
 import androidx.compose.ui.graphics.ColorKt;
 
 /**
- * Fixed colour family. Ten shades pass through b0_2.d, but only Colour200, Colour500 and Colour800
+ * Fixed colour family. Ten shades pass through ColorKt.Color, but only Colour200, Colour500 and Colour800
  * are kept.
  */
 public final class TrueGreyColor extends PickerColor {

@@ -440,47 +440,47 @@ public class EdgeService extends Service {
             // helper over the service's live item lists.
             if (holder instanceof GridPageHolder) {
                 GridPageHolder gridHolder = (GridPageHolder) holder;
-                gridHolder.t.setText(panelTitles.get(position));
-                gridHolder.t.setTextColor(accentColor);
-                gridHolder.u.setLayoutManager(new GridLayoutManager(appContext, columnCount));
+                gridHolder.title.setText(panelTitles.get(position));
+                gridHolder.title.setTextColor(accentColor);
+                gridHolder.grid.setLayoutManager(new GridLayoutManager(appContext, columnCount));
 
                 if(panelTitles.get(position).equals(getString(R.string.apps))) {
 
                     IconGridAdapter appsAdapter = new IconGridAdapter(appItems, appContext);
-                    gridHolder.u.setAdapter(appsAdapter);
+                    gridHolder.grid.setAdapter(appsAdapter);
                     ItemTouchHelper ith = new ItemTouchHelper(
                             new ItemTouchCallback(appsAdapter));
-                    ith.attachToRecyclerView(gridHolder.u);
+                    ith.attachToRecyclerView(gridHolder.grid);
 
                     // An empty list shows a tip. Tapping the tip image opens the picker for that
                     // list and closes the panel.
                     if (appItems.isEmpty()) {
-                        gridHolder.w.setVisibility(View.VISIBLE);
-                        gridHolder.w.setImageTintList(ColorStateList.valueOf(getColor(R.color.content_tip_image_color)));
-                        gridHolder.v.setVisibility(View.VISIBLE);
-                        gridHolder.w.setOnClickListener(this::onApps);
+                        gridHolder.tipImage.setVisibility(View.VISIBLE);
+                        gridHolder.tipImage.setImageTintList(ColorStateList.valueOf(getColor(R.color.content_tip_image_color)));
+                        gridHolder.tipText.setVisibility(View.VISIBLE);
+                        gridHolder.tipImage.setOnClickListener(this::onApps);
                     } else {
-                        gridHolder.w.setVisibility(View.GONE);
-                        gridHolder.v.setVisibility(View.GONE);
+                        gridHolder.tipImage.setVisibility(View.GONE);
+                        gridHolder.tipText.setVisibility(View.GONE);
                     }
 
                 }else if(panelTitles.get(position).equals(getString(R.string.contacts))){
 
                     IconGridAdapter contactsAdapter = new IconGridAdapter(contactItems, appContext);
-                    gridHolder.u.setAdapter(contactsAdapter);
+                    gridHolder.grid.setAdapter(contactsAdapter);
 
                     ItemTouchHelper ith = new ItemTouchHelper(
                             new ItemTouchCallback(contactsAdapter));
-                    ith.attachToRecyclerView(gridHolder.u);
+                    ith.attachToRecyclerView(gridHolder.grid);
 
                     if (contactItems.isEmpty()) {
-                        gridHolder.w.setVisibility(View.VISIBLE);
-                        gridHolder.w.setImageDrawable(AppCompatResources.getDrawable(appContext, R.drawable.ic_contact));
-                        gridHolder.v.setVisibility(View.VISIBLE);
-                        gridHolder.w.setOnClickListener(this::onContacts);
+                        gridHolder.tipImage.setVisibility(View.VISIBLE);
+                        gridHolder.tipImage.setImageDrawable(AppCompatResources.getDrawable(appContext, R.drawable.ic_contact));
+                        gridHolder.tipText.setVisibility(View.VISIBLE);
+                        gridHolder.tipImage.setOnClickListener(this::onContacts);
                     } else {
-                        gridHolder.w.setVisibility(View.GONE);
-                        gridHolder.v.setVisibility(View.GONE);
+                        gridHolder.tipImage.setVisibility(View.GONE);
+                        gridHolder.tipText.setVisibility(View.GONE);
                     }
 
                 }
@@ -488,19 +488,19 @@ public class EdgeService extends Service {
                 // Media page. The empty-track state and the loaded-track state use different child
                 // views.
                 MediaPageHolder mediaHolder = (MediaPageHolder) holder;
-                mediaHolder.t.setText(panelTitles.get(position));
-                mediaHolder.t.setTextColor(accentColor);
+                mediaHolder.title.setText(panelTitles.get(position));
+                mediaHolder.title.setTextColor(accentColor);
 
                 if (SongInfo.title == "" && SongInfo.artist == "") {
-                    mediaHolder.z.setVisibility(View.INVISIBLE);
+                    mediaHolder.mediaPanel.setVisibility(View.INVISIBLE);
                 } else {
-                    mediaHolder.v.setVisibility(View.INVISIBLE);
-                    mediaHolder.u.setVisibility(View.INVISIBLE);
+                    mediaHolder.tipImage.setVisibility(View.INVISIBLE);
+                    mediaHolder.tipText.setVisibility(View.INVISIBLE);
                     // A holder first bound with no track hid this; a rebind with one shows it.
-                    mediaHolder.z.setVisibility(View.VISIBLE);
-                    mediaHolder.w.setText(SongInfo.title);
-                    mediaHolder.x.setText(SongInfo.artist);
-                    mediaHolder.y.setImageBitmap(SongInfo.albumArt);
+                    mediaHolder.mediaPanel.setVisibility(View.VISIBLE);
+                    mediaHolder.songTitle.setText(SongInfo.title);
+                    mediaHolder.artistName.setText(SongInfo.artist);
+                    mediaHolder.albumArt.setImageBitmap(SongInfo.albumArt);
                     Log.i(TAG, "song title: " + SongInfo.title);
                     Log.i(TAG, "artist: " + SongInfo.artist);
                     Log.i(TAG, "album art: " + SongInfo.albumArt);
@@ -508,10 +508,10 @@ public class EdgeService extends Service {
                     AudioManager audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
                     // The button starts from what AudioManager reports now, not from
                     // SongInfo.playbackState.
-                    mediaHolder.B.setImageDrawable(AppCompatResources.getDrawable(appContext, audioManager.isMusicActive() ? R.drawable.ic_media_pause : R.drawable.ic_media_play));
-                    mediaHolder.A.setOnClickListener((View view) -> onPrevMedia(mediaHolder, view));
-                    mediaHolder.C.setOnClickListener((View view) -> onNextMedia(mediaHolder, view));
-                    mediaHolder.B.setOnClickListener((View view) -> onPlayPauseMedia(audioManager, mediaHolder, view));
+                    mediaHolder.mediaPlayPause.setImageDrawable(AppCompatResources.getDrawable(appContext, audioManager.isMusicActive() ? R.drawable.ic_media_pause : R.drawable.ic_media_play));
+                    mediaHolder.mediaPrev.setOnClickListener((View view) -> onPrevMedia(mediaHolder, view));
+                    mediaHolder.mediaNext.setOnClickListener((View view) -> onNextMedia(mediaHolder, view));
+                    mediaHolder.mediaPlayPause.setOnClickListener((View view) -> onPlayPauseMedia(audioManager, mediaHolder, view));
                 }
             }
         }
@@ -526,7 +526,7 @@ public class EdgeService extends Service {
             DisplayUtil.sendMediaKey(appContext, KeyEvent.KEYCODE_MEDIA_PREVIOUS);
             // refreshMediaPanel reads this value to choose the direction of the artwork animation.
             SongInfo.seekDirection = -1;
-            mediaHolder.B.setImageDrawable(AppCompatResources.getDrawable(appContext, R.drawable.ic_media_pause));
+            mediaHolder.mediaPlayPause.setImageDrawable(AppCompatResources.getDrawable(appContext, R.drawable.ic_media_pause));
 
         }
 
@@ -535,7 +535,7 @@ public class EdgeService extends Service {
             vibrate();
             DisplayUtil.sendMediaKey(appContext, KeyEvent.KEYCODE_MEDIA_NEXT);
             SongInfo.seekDirection = 1;
-            mediaHolder.B.setImageDrawable(AppCompatResources.getDrawable(appContext, R.drawable.ic_media_pause));
+            mediaHolder.mediaPlayPause.setImageDrawable(AppCompatResources.getDrawable(appContext, R.drawable.ic_media_pause));
 
         }
 
@@ -548,7 +548,7 @@ public class EdgeService extends Service {
 
             vibrate();
             DisplayUtil.sendMediaKey(appContext, audioManager.isMusicActive() ? KeyEvent.KEYCODE_MEDIA_PAUSE : KeyEvent.KEYCODE_MEDIA_PLAY);
-            mediaHolder.B.setImageDrawable(AppCompatResources.getDrawable(appContext, audioManager.isMusicActive() ? R.drawable.ic_media_play : R.drawable.ic_media_pause));
+            mediaHolder.mediaPlayPause.setImageDrawable(AppCompatResources.getDrawable(appContext, audioManager.isMusicActive() ? R.drawable.ic_media_play : R.drawable.ic_media_pause));
 
         }
 
@@ -615,20 +615,20 @@ public class EdgeService extends Service {
         }
 
         class GridPageHolder extends RecyclerView.ViewHolder {
-            TextView t;
-            RecyclerView u;
-            TextView v;
-            ImageView w;
+            TextView title;
+            RecyclerView grid;
+            TextView tipText;
+            ImageView tipImage;
 
             GridPageHolder(View view) {
                 super(view);
-                t = view.findViewById(R.id.title);
-                u = view.findViewById(R.id.gridview);
-                v = view.findViewById(R.id.tip_text);
-                w = view.findViewById(R.id.tip_image);
+                title = view.findViewById(R.id.title);
+                grid = view.findViewById(R.id.gridview);
+                tipText = view.findViewById(R.id.tip_text);
+                tipImage = view.findViewById(R.id.tip_image);
                 // The lookup result is checked for null before its animator is changed.
-                if (u != null) {
-                    SimpleItemAnimator itemAnimator = (SimpleItemAnimator) u.getItemAnimator();
+                if (grid != null) {
+                    SimpleItemAnimator itemAnimator = (SimpleItemAnimator) grid.getItemAnimator();
                     if (itemAnimator != null) {
                         itemAnimator.setSupportsChangeAnimations(false);
                     }
@@ -637,29 +637,29 @@ public class EdgeService extends Service {
         }
 
         class MediaPageHolder extends RecyclerView.ViewHolder {
-            TextView t;
-            TextView u;
-            ImageView v;
-            TextView w;
-            TextView x;
-            ImageView y;
-            RelativeLayout z;
-            ImageView A;
-            ImageView B;
-            ImageView C;
+            TextView title;
+            TextView tipText;
+            ImageView tipImage;
+            TextView songTitle;
+            TextView artistName;
+            ImageView albumArt;
+            RelativeLayout mediaPanel;
+            ImageView mediaPrev;
+            ImageView mediaPlayPause;
+            ImageView mediaNext;
 
             MediaPageHolder(View view) {
                 super(view);
-                t = view.findViewById(R.id.title);
-                u = view.findViewById(R.id.tip_text);
-                v = view.findViewById(R.id.tip_image);
-                w = view.findViewById(R.id.song_title);
-                x = view.findViewById(R.id.artist_name);
-                y = view.findViewById(R.id.album_art);
-                z = view.findViewById(R.id.media_panel);
-                A = view.findViewById(R.id.media_prev);
-                B = view.findViewById(R.id.media_play_pause);
-                C = view.findViewById(R.id.media_next);
+                title = view.findViewById(R.id.title);
+                tipText = view.findViewById(R.id.tip_text);
+                tipImage = view.findViewById(R.id.tip_image);
+                songTitle = view.findViewById(R.id.song_title);
+                artistName = view.findViewById(R.id.artist_name);
+                albumArt = view.findViewById(R.id.album_art);
+                mediaPanel = view.findViewById(R.id.media_panel);
+                mediaPrev = view.findViewById(R.id.media_prev);
+                mediaPlayPause = view.findViewById(R.id.media_play_pause);
+                mediaNext = view.findViewById(R.id.media_next);
             }
         }
     }
@@ -680,36 +680,36 @@ public class EdgeService extends Service {
         }
 
         @Override public void onBindViewHolder(IconHolder holder, int position) {
-            holder.w.setImageDrawable(items.get(position).icon);
+            holder.icon.setImageDrawable(items.get(position).icon);
             
             
             // Type 0 is an app, shown bare. Type 1 is a contact, shown on a round background in
             // its own colour.
             if (items.get(position).getType() == 0) {
                 
-                holder.w.setBackground(null);
-                holder.w.setPadding(dp(2), dp(2), dp(2), dp(2));
-                holder.u.setVisibility(View.GONE);
+                holder.icon.setBackground(null);
+                holder.icon.setPadding(dp(2), dp(2), dp(2), dp(2));
+                holder.initials.setVisibility(View.GONE);
 
             } else if (items.get(position).getType() == 1) {
                 
-                holder.w.setBackground(AppCompatResources.getDrawable(context,R.drawable.grid_item_background_round));
-                holder.w.setBackgroundTintList(ColorStateList.valueOf(items.get(holder.getBindingAdapterPosition()).color));
-                holder.w.setPadding(dp(2), dp(2), dp(2), dp(2));
-                holder.u.setText(((ContactItem)items.get(position)).initials);
+                holder.icon.setBackground(AppCompatResources.getDrawable(context,R.drawable.grid_item_background_round));
+                holder.icon.setBackgroundTintList(ColorStateList.valueOf(items.get(holder.getBindingAdapterPosition()).color));
+                holder.icon.setPadding(dp(2), dp(2), dp(2), dp(2));
+                holder.initials.setText(((ContactItem)items.get(position)).initials);
                 // Initials stand in only when the contact has no photo. INVISIBLE keeps the cell's
                 // size either way.
-                holder.u.setVisibility(items.get(position).icon == null ? View.VISIBLE : View.INVISIBLE);
+                holder.initials.setVisibility(items.get(position).icon == null ? View.VISIBLE : View.INVISIBLE);
 
             }
             
             if (showIconLabels) {
-                holder.t.setVisibility(View.VISIBLE);
-                holder.t.setText(items.get(position).label);
+                holder.label.setVisibility(View.VISIBLE);
+                holder.label.setText(items.get(position).label);
             } else {
-                holder.t.setVisibility(View.GONE);
+                holder.label.setVisibility(View.GONE);
             }
-            holder.v.setVisibility(View.GONE);
+            holder.check.setVisibility(View.GONE);
             // The click handler captures the position at bind time.
             holder.itemView.setOnClickListener((View v) -> onItemClick(position, v));
         }
@@ -744,17 +744,17 @@ public class EdgeService extends Service {
         }
 
         class IconHolder extends RecyclerView.ViewHolder {
-            ImageView v;
-            ImageView w;
-            TextView t;
-            TextView u;
+            ImageView check;
+            ImageView icon;
+            TextView label;
+            TextView initials;
             
             IconHolder(View v) {
                 super(v);
-                this.v = v.findViewById(R.id.check);
-                w = v.findViewById(R.id.icon);
-                t = v.findViewById(R.id.label);
-                u = v.findViewById(R.id.initials);
+                check = v.findViewById(R.id.check);
+                icon = v.findViewById(R.id.icon);
+                label = v.findViewById(R.id.label);
+                initials = v.findViewById(R.id.initials);
             }
         }
         

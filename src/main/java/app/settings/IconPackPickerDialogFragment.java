@@ -25,7 +25,6 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
-import n9.StartStopBinding;
 import app.quicksettings.ActionSuspendLambda;
 import app.ui.AppListAdapter;
 
@@ -34,7 +33,7 @@ import app.ui.AppListAdapter;
  * cancelable.
  */
 public final class IconPackPickerDialogFragment extends DialogFragment {
-  public StartStopBinding binding;
+  public DialogIconPackPickerBinding binding;
   public AlertDialog dialog;
   public SharedPreferences preferences;
 
@@ -64,7 +63,7 @@ public final class IconPackPickerDialogFragment extends DialogFragment {
       missingId = R.id.progress_bar_icon_packs;
       ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progress_bar_icon_packs);
       if (progressBar != null) {
-        binding = new StartStopBinding(root, iconPacksView, progressBar);
+        binding = new DialogIconPackPickerBinding(root, iconPacksView, progressBar);
         getBinding().list.setLayoutManager(new LinearLayoutManager(requireContext()));
         Context context = getContext();
         getBinding().list.setAdapter(new AppListAdapter(
@@ -85,7 +84,7 @@ public final class IconPackPickerDialogFragment extends DialogFragment {
     throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
   }
 
-  public final StartStopBinding getBinding() {
+  public final DialogIconPackPickerBinding getBinding() {
     return binding;
   }
 }

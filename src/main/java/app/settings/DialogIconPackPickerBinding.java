@@ -1,4 +1,4 @@
-package n9;
+package app.settings;
 
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
@@ -6,12 +6,12 @@ import android.widget.RelativeLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 /** View binding of layout/dialog_icon_pack_picker: the list of icon packs and its loading spinner. */
-public final class StartStopBinding {
+public final class DialogIconPackPickerBinding {
     public final RelativeLayout root;
     public final RecyclerView list;
     public final ProgressBar progress;
 
-    public StartStopBinding(RelativeLayout root, RecyclerView list, ProgressBar progress) {
+    public DialogIconPackPickerBinding(RelativeLayout root, RecyclerView list, ProgressBar progress) {
         this.root = root;
         this.list = list;
         this.progress = progress;

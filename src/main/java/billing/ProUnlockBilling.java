@@ -17,12 +17,12 @@ import java.util.List;
  * holds, and after a purchase flow it records the answer as pref_user_status (1 = pro), which
  * MiscUtils.getUserStatus reads.
  */
-public final class StartStopBinding implements PurchasesUpdatedListener {
+public final class ProUnlockBilling implements PurchasesUpdatedListener {
     static final String PRO_PRODUCT = "pro";
     private final Context context;
     private final BillingClient client;
 
-    public StartStopBinding(Context context) {
+    public ProUnlockBilling(Context context) {
         this.context = context;
         this.client = BillingClient.newBuilder(context).setListener(this).enablePendingPurchases().build();
     }

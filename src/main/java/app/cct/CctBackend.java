@@ -9,7 +9,7 @@ import androidx.activity.result.ActivityResultCallback;
 import androidx.appcompat.widget.PopupMenu;
 import androidx.fragment.app.FragmentResultListener;
 
-import billing.StartStopBinding;
+import billing.ProUnlockBilling;
 
 import com.brasadex.android.edge4.R;
 import com.brasadex.android.edge4.legacy.ActivityEdge;
@@ -54,7 +54,7 @@ public final class CctBackend implements FragmentResultListener, ActivityResultC
         } else if (Objects.equals(request, "stopService")) {
             ActivityEdge.stopServices(activityEdge.getContext());
         } else if (Objects.equals(request, "startPurchaseFlow")) {
-            StartStopBinding billing = activityEdge.billing;
+            ProUnlockBilling billing = activityEdge.billing;
             if (billing != null) {
                 billing.launchPurchaseFlow(activityEdge);
             } else {

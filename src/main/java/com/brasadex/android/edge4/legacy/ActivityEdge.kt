@@ -20,7 +20,7 @@ import app.settings.SettingsFragment
 import com.brasadex.android.edge4.R
 import com.brasadex.android.edge4.ActivityIntro
 import com.brasadex.android.edge4.EdgeService
-import billing.StartStopBinding
+import billing.ProUnlockBilling
 
 /**
  * Activity class which is a home for Settings Fragment,
@@ -32,7 +32,7 @@ class ActivityEdge : AppCompatActivity(), SharedPreferences.OnSharedPreferenceCh
 
     lateinit var preferences: SharedPreferences
 
-    lateinit var billing: StartStopBinding
+    lateinit var billing: ProUnlockBilling
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
@@ -64,7 +64,7 @@ class ActivityEdge : AppCompatActivity(), SharedPreferences.OnSharedPreferenceCh
                 startActivity(Intent(this, ActivityIntro::class.java))
                 finish()
             }
-            billing = StartStopBinding(context)
+            billing = ProUnlockBilling(context)
             billing.start()
             // An absent stop flag reads as stopped, so the service only starts once the flag is
             // stored as false. Without overlay permission, running services are stopped.

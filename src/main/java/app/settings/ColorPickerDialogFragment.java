@@ -2,6 +2,7 @@ package app.settings;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -29,7 +30,7 @@ public final class ColorPickerDialogFragment extends DialogFragment {
   public Dialog onCreateDialog(Bundle savedInstanceState) {
     // The preference file name is the package name followed by the _prefs string. Mode 4 is
     // Context.MODE_MULTI_PROCESS.
-    SharedPreferences sharedPreferences = requireContext().getSharedPreferences((new StringBuilder()).append(requireContext().getPackageName()).append(requireContext().getString(R.string._prefs)).toString(), 4);
+    SharedPreferences sharedPreferences = requireContext().getSharedPreferences((new StringBuilder()).append(requireContext().getPackageName()).append(requireContext().getString(R.string._prefs)).toString(), Context.MODE_MULTI_PROCESS);
     this.preferences = sharedPreferences;
 
     LayoutInflater inflater = getLayoutInflater();

@@ -61,22 +61,22 @@ public final class ContactsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     // present icon hides the initials.
     if (Objects.equals(fragment.getTag(), "TAG_FAVORITE_CONTACTS_FRAGMENT")) {
       intialTextViewHolder.setText(qa.NameUtils.initials(((AppItem) this.items.get(position)).label));
-      intialTextViewHolder.setVisibility(0);
+      intialTextViewHolder.setVisibility(View.VISIBLE);
       if (((AppItem) this.items.get(contactViewHolder.getAdapterPosition())).icon == null) {
         iconViewHolder.setBackgroundTintList(ColorStateList.valueOf(((AppItem) this.items.get(contactViewHolder.getAdapterPosition())).color));
-        intialTextViewHolder.setVisibility(0);
+        intialTextViewHolder.setVisibility(View.VISIBLE);
       } else {
         iconViewHolder.setBackgroundTintList(null);
-        intialTextViewHolder.setVisibility(8);
+        intialTextViewHolder.setVisibility(View.GONE);
       }
     } else {
       // Other fragments never show initials and get no background behind the icon.
-      intialTextViewHolder.setVisibility(8);
+      intialTextViewHolder.setVisibility(View.GONE);
       iconViewHolder.setBackground(null);
     }
     contactViewHolder.nameView.setText(((AppItem) this.items.get(position)).label);
     iconViewHolder.setImageDrawable(((AppItem) this.items.get(position)).icon);
-    contactViewHolder.checkView.setVisibility(8);
+    contactViewHolder.checkView.setVisibility(View.GONE);
     viewHolder.setLongClickable(true);
     // The listener captures the position at bind time.
     viewHolder.setOnClickListener(new PickerClickListener(position, 2, this, fragment));
@@ -141,7 +141,7 @@ public final class ContactsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     fragment.getGridAdapterAll().items.removeAll(fragment.getGridAdapterSelected().items);
     fragment.getGridAdapterAll().notifyDataSetChanged();
     ProgressBar progressBar = fragment.getBinding().progressBarAllItems;
-    progressBar.setVisibility(8);
+    progressBar.setVisibility(View.GONE);
   }
 
   /** Shows newItems (a search result) in place of the current list. */

@@ -41,7 +41,7 @@ public final class IconPackPickerDialogFragment extends DialogFragment {
   public Dialog onCreateDialog(Bundle savedInstanceState) {
     // Same preference file as the color picker: the package name plus the _prefs string, opened
     // with mode 4.
-    SharedPreferences sharedPreferences = requireContext().getSharedPreferences((new StringBuilder()).append(requireContext().getPackageName()).append(requireContext().getString(R.string._prefs)).toString(), 4);
+    SharedPreferences sharedPreferences = requireContext().getSharedPreferences((new StringBuilder()).append(requireContext().getPackageName()).append(requireContext().getString(R.string._prefs)).toString(), Context.MODE_MULTI_PROCESS);
     this.preferences = sharedPreferences;
 
     // Holds the icon pack list, filled in by the background job

@@ -1,5 +1,6 @@
 package app.settings;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
 import android.os.Bundle;
@@ -94,8 +95,8 @@ public final class PermissionsFragment extends Fragment {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // The file name is the package name with the _prefs string appended directly, with no
-        // separator. Mode 4 is Context.MODE_MULTI_PROCESS.
-        SharedPreferences sharedPreferences = requireContext().getSharedPreferences(requireContext().getPackageName() + requireContext().getString(R.string._prefs), 4);
+        // separator.
+        SharedPreferences sharedPreferences = requireContext().getSharedPreferences(requireContext().getPackageName() + requireContext().getString(R.string._prefs), Context.MODE_MULTI_PROCESS);
     }
 
     @Override
@@ -220,12 +221,12 @@ public final class PermissionsFragment extends Fragment {
                                                                                                                                             // is also null when that key is absent.
                                                                                                                                             Bundle bundle = getArguments();
                                                                                                                                             textView15.setText(bundle != null ? bundle.getString("title") : null);
-                                                                                                                                            // 8 is View.GONE. The Bluetooth row is removed on
+                                                                                                                                            // The Bluetooth row is removed on
                                                                                                                                             // API 30 and below, where BLUETOOTH_CONNECT is not a
                                                                                                                                             // runtime permission. Its switch is still synced and
                                                                                                                                             // listened to in onResume.
                                                                                                                                             if (Build.VERSION.SDK_INT <= 30) {
-                                                                                                                                                getBinding().bluetoothPermission.setVisibility(8);
+                                                                                                                                                getBinding().bluetoothPermission.setVisibility(View.GONE);
                                                                                                                                             }
                                                                                                                                             return getBinding().root;
                                                                                                                                         }

@@ -58,9 +58,8 @@ public final class ReorderCallback extends ItemTouchHelper.Callback {
                 // Persist the new order of the list.
                 Context context = recyclerView.getContext();
                 String packageName = context.getPackageName();
-                // Mode 4 is Context.MODE_MULTI_PROCESS. The file name is the package name followed
-                // by the _prefs string.
-                SharedPreferences sharedPreferences = context.getSharedPreferences(packageName + context.getString(R.string._prefs), 4);
+                // The file name is the package name followed by the _prefs string.
+                SharedPreferences sharedPreferences = context.getSharedPreferences(packageName + context.getString(R.string._prefs), Context.MODE_MULTI_PROCESS);
                 List list = ((AppListAdapter) host).items;
                 Objects.requireNonNull(list, "items");
                 // The first entry's type picks the saver, so the list must hold a single type. An

@@ -168,8 +168,8 @@ public final class AppListAdapter extends RecyclerView.Adapter<RecyclerView.View
 					int right = MiscUtils.dpToPx(host, 2);
 					int bottom = MiscUtils.dpToPx(host, 2);
 					icon.setPadding(left, top, right, bottom);
-					// 8 is GONE, so the initials take no space.
-					initials.setVisibility(8);
+					// GONE, so the initials take no space.
+					initials.setVisibility(View.GONE);
 				} else if (((AppItem) list.get(position)).getType() == 1) {
 					// Type 1 items must be ContactItem, or the cast below throws.
 					int background = R.drawable.grid_item_background_round;
@@ -184,22 +184,22 @@ public final class AppListAdapter extends RecyclerView.Adapter<RecyclerView.View
 					icon.setPadding(left, top, right, bottom);
 					String initialsText = ((ContactItem) list.get(position)).initials;
 					initials.setText(initialsText);
-					// Initials are VISIBLE (0) only when the item has no icon. Otherwise they are
-					// INVISIBLE (4) and keep their space.
-					int visibility = ((AppItem) list.get(position)).icon == null ? 0 : 4;
+					// Initials are VISIBLE only when the item has no icon. Otherwise they are
+					// INVISIBLE and keep their space.
+					int visibility = ((AppItem) list.get(position)).icon == null ? View.VISIBLE : View.INVISIBLE;
 					initials.setVisibility(visibility);
 				}
 
 				if (host.showIconLabels) {
-					label.setVisibility(0);
+					label.setVisibility(View.VISIBLE);
 					label.setText(((AppItem) list.get(position)).label);
 				} else {
-					// GONE (8), so the cell shrinks when labels are turned off.
-					label.setVisibility(8);
+					// GONE, so the cell shrinks when labels are turned off.
+					label.setVisibility(View.GONE);
 				}
 
 				// The check mark is always hidden in this grid.
-				holder1.check.setVisibility(8);
+				holder1.check.setVisibility(View.GONE);
 				holder1.itemView.setOnClickListener(new ItemClickListener(this, position));
 				return;
 			}

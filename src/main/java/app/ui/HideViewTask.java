@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.view.View;
 import android.widget.ImageView;
 
 /**
@@ -17,16 +18,16 @@ public final class HideViewTask implements Runnable {
 
     @Override
     public final void run() {
-        // Both modes set INVISIBLE (4), which keeps the view's layout space.
+        // Both modes set INVISIBLE, which keeps the view's layout space.
         switch (mode) {
             case 0: {
                 final ImageView view = this.view;
-                view.setVisibility(4);
+                view.setVisibility(View.INVISIBLE);
                 break;
             }
             default: {
                 final ImageView view2 = this.view;
-                view2.setVisibility(4);
+                view2.setVisibility(View.INVISIBLE);
                 break;
             }
         }

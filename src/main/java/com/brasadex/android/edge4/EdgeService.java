@@ -363,8 +363,8 @@ public class EdgeService extends Service {
                 AnimationHelper.animate(albumArtImage, 1, dir, 50, 0f, 250, 0, ()->loadAlbumArt(albumArtImage, dir));
                 title.setText(SongInfo.title);
                 artist.setText(SongInfo.artist);
-                // PlaybackState.STATE_PLAYING is 3. While playing, the button offers pause.
-                mediaPlayPause.setImageDrawable(AppCompatResources.getDrawable(appContext, SongInfo.playbackState == 3 ? R.drawable.ic_media_pause : R.drawable.ic_media_play));
+                // While playing, the button offers pause.
+                mediaPlayPause.setImageDrawable(AppCompatResources.getDrawable(appContext, SongInfo.playbackState == PlaybackState.STATE_PLAYING ? R.drawable.ic_media_pause : R.drawable.ic_media_play));
                 // A page first bound with no track hid these views behind its tip; they cover it now.
                 overlayContainer.findViewById(R.id.media_panel).setVisibility(View.VISIBLE);
             } else if (mediaPanelPageIndex >= 0) {

@@ -206,7 +206,7 @@ class ActivityEdge : AppCompatActivity(), SharedPreferences.OnSharedPreferenceCh
 
         @JvmStatic
         fun isServiceRunning(context: Context): Boolean {
-            val manager: ActivityManager = context.getSystemService("activity") as ActivityManager
+            val manager: ActivityManager = context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
             val services = manager.`getRunningServices`(Int.MAX_VALUE).iterator()
 
             var service: ActivityManager.RunningServiceInfo

@@ -73,14 +73,12 @@ public final class CctBackend implements FragmentResultListener, ActivityResultC
         switch (kind) {
             default:
                 SelectItemsFragment fragment = (SelectItemsFragment) value;
-                Uri uri = (Uri) result;
                 // A null result leaves the selected item unchanged.
-                if (uri != null) {
-                    uri.toString();
+                if (result != null) {
                     Drawable drawable;
                     try {
                         // The URI string is passed as the source name for the drawable.
-                        drawable = Drawable.createFromStream(fragment.requireContext().getContentResolver().openInputStream(uri), uri.toString());
+                        drawable = Drawable.createFromStream(fragment.requireContext().getContentResolver().openInputStream(result), result.toString());
                     } catch (IOException e) {
                         // The IOException is rethrown as it is, without declaring it, because
                         // accept cannot declare checked exceptions.
@@ -89,8 +87,8 @@ public final class CctBackend implements FragmentResultListener, ActivityResultC
                     IconEncoder encoder = new IconEncoder(fragment.getContext());
                     Objects.requireNonNull(drawable);
                     String encoded = encoder.encode(drawable);
-                    ((AppItem) fragment.getGridAdapterSelected().items.get(fragment.selectedPosition)).icon = drawable;
-                    ((AppItem) fragment.getGridAdapterSelected().items.get(fragment.selectedPosition)).filePath = String.valueOf(encoded);
+                    fragment.getGridAdapterSelected().items.get(fragment.selectedPosition).icon = drawable;
+                    fragment.getGridAdapterSelected().items.get(fragment.selectedPosition).filePath = String.valueOf(encoded);
                     ContactsAdapter adapter = fragment.getGridAdapterSelected();
                     int position = fragment.selectedPosition;
                     // Only the one changed row is refreshed.

@@ -36,7 +36,7 @@ public final class ColorAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         CardView cardView = ((ColorViewHolder) viewHolder).cardView;
-        cardView.setCardBackgroundColor(Color.toArgb(((PickerColor) this.items.get(position)).value));
+        cardView.setCardBackgroundColor(Color.toArgb(this.items.get(position).value));
         // The listener captures position at bind time. If items shift without a rebind, a click
         // saves the color now at that slot.
         cardView.setOnClickListener(new PickerClickListener(position, 0, this.fragment, this));

@@ -60,10 +60,10 @@ public final class ContactsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     // Favorite contacts show initials. A missing icon gets a tint from the item's color, and a
     // present icon hides the initials.
     if (Objects.equals(fragment.getTag(), "TAG_FAVORITE_CONTACTS_FRAGMENT")) {
-      intialTextViewHolder.setText(qa.NameUtils.initials(((AppItem) this.items.get(position)).label));
+      intialTextViewHolder.setText(qa.NameUtils.initials(this.items.get(position).label));
       intialTextViewHolder.setVisibility(View.VISIBLE);
-      if (((AppItem) this.items.get(contactViewHolder.getAdapterPosition())).icon == null) {
-        iconViewHolder.setBackgroundTintList(ColorStateList.valueOf(((AppItem) this.items.get(contactViewHolder.getAdapterPosition())).color));
+      if (this.items.get(contactViewHolder.getAdapterPosition()).icon == null) {
+        iconViewHolder.setBackgroundTintList(ColorStateList.valueOf(this.items.get(contactViewHolder.getAdapterPosition()).color));
         intialTextViewHolder.setVisibility(View.VISIBLE);
       } else {
         iconViewHolder.setBackgroundTintList(null);
@@ -74,8 +74,8 @@ public final class ContactsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
       intialTextViewHolder.setVisibility(View.GONE);
       iconViewHolder.setBackground(null);
     }
-    contactViewHolder.nameView.setText(((AppItem) this.items.get(position)).label);
-    iconViewHolder.setImageDrawable(((AppItem) this.items.get(position)).icon);
+    contactViewHolder.nameView.setText(this.items.get(position).label);
+    iconViewHolder.setImageDrawable(this.items.get(position).icon);
     contactViewHolder.checkView.setVisibility(View.GONE);
     viewHolder.setLongClickable(true);
     // The listener captures the position at bind time.

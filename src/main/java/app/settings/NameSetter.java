@@ -27,7 +27,7 @@ public final class NameSetter implements Function1<Object, Unit> {
     final String s = (String)text;
     Objects.requireNonNull(s, "text");
 
-    ((AppItem)this.adapter.items.get(this.position)).label = s;
+    this.adapter.items.get(this.position).label = s;
 
     this.fragment.getGridAdapterSelected().notifyItemRangeChanged(this.position, 1);
     return Unit.INSTANCE;

@@ -57,7 +57,7 @@ public final class PickerClickListener implements View.OnClickListener {
                 }
                 // Saved with putString, so readers of pref_accent_color must read a String.
                 // apply() writes asynchronously, so the dismiss below does not wait for the disk.
-                sharedPreferences.edit().putString(colorPickerDialogFragment.getString(R.string.pref_accent_color), String.valueOf(Color.toArgb(((PickerColor) colorAdapter.items.get(position)).value))).apply();
+                sharedPreferences.edit().putString(colorPickerDialogFragment.getString(R.string.pref_accent_color), String.valueOf(Color.toArgb(colorAdapter.items.get(position).value))).apply();
                 Dialog dialog = colorPickerDialogFragment.dialog;
                 if (dialog != null) {
                     dialog.dismiss();

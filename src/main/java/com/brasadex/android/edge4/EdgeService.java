@@ -123,8 +123,8 @@ public class EdgeService extends Service {
     private int edgeSensitivityPx;
     SpringAnimation leftEdgeSprings;
     SpringAnimation rightEdgeSprings;
-    int edgeOffsetA = (int) 0;
-    int edgeOffsetB = (int) 0;
+    int edgeOffsetA = 0;
+    int edgeOffsetB = 0;
     public boolean keepOpen;
     private int savedPageIndex = 0;
     private List<String> panelTitles;

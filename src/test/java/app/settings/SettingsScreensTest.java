@@ -50,7 +50,7 @@ import java.util.Collections;
 import app.data.AppItem;
 import app.data.FavoriteAppsStore;
 
-/** The screens opened from the settings screen (issue "Permissions screen, favourites pickers, ..."). */
+/** The screens opened from the settings screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsScreensTest {
     private Application app;

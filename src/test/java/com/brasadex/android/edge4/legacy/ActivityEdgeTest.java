@@ -43,7 +43,7 @@ import app.settings.ProUnlockDialogFragment;
 import app.settings.SelectItemsFragment;
 import app.settings.SettingsFragment;
 
-/** The main activity and its settings screen (issue "Settings screen and main activity"). */
+/** The main activity and its settings screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ActivityEdgeTest {
     private Application app;

@@ -53,33 +53,33 @@ public final class ContactsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
   @Override
   public final void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
     final ContactViewHolder contactViewHolder = (ContactViewHolder) holder;
-    final View viewHolder = contactViewHolder.itemView;
-    final AppCompatImageView iconViewHolder = contactViewHolder.iconView;
-    final TextView intialTextViewHolder = contactViewHolder.initialsView;
+    final View itemView = contactViewHolder.itemView;
+    final AppCompatImageView iconView = contactViewHolder.iconView;
+    final TextView initialsView = contactViewHolder.initialsView;
     final SelectItemsFragment fragment = this.fragment;
     // Favorite contacts show initials. A missing icon gets a tint from the item's color, and a
     // present icon hides the initials.
     if (Objects.equals(fragment.getTag(), "TAG_FAVORITE_CONTACTS_FRAGMENT")) {
-      intialTextViewHolder.setText(qa.NameUtils.initials(this.items.get(position).label));
-      intialTextViewHolder.setVisibility(View.VISIBLE);
+      initialsView.setText(qa.NameUtils.initials(this.items.get(position).label));
+      initialsView.setVisibility(View.VISIBLE);
       if (this.items.get(contactViewHolder.getAdapterPosition()).icon == null) {
-        iconViewHolder.setBackgroundTintList(ColorStateList.valueOf(this.items.get(contactViewHolder.getAdapterPosition()).color));
-        intialTextViewHolder.setVisibility(View.VISIBLE);
+        iconView.setBackgroundTintList(ColorStateList.valueOf(this.items.get(contactViewHolder.getAdapterPosition()).color));
+        initialsView.setVisibility(View.VISIBLE);
       } else {
-        iconViewHolder.setBackgroundTintList(null);
-        intialTextViewHolder.setVisibility(View.GONE);
+        iconView.setBackgroundTintList(null);
+        initialsView.setVisibility(View.GONE);
       }
     } else {
       // Other fragments never show initials and get no background behind the icon.
-      intialTextViewHolder.setVisibility(View.GONE);
-      iconViewHolder.setBackground(null);
+      initialsView.setVisibility(View.GONE);
+      iconView.setBackground(null);
     }
     contactViewHolder.nameView.setText(this.items.get(position).label);
-    iconViewHolder.setImageDrawable(this.items.get(position).icon);
+    iconView.setImageDrawable(this.items.get(position).icon);
     contactViewHolder.checkView.setVisibility(View.GONE);
-    viewHolder.setLongClickable(true);
+    itemView.setLongClickable(true);
     // The listener captures the position at bind time.
-    viewHolder.setOnClickListener(new PickerClickListener(position, 2, this, fragment));
+    itemView.setOnClickListener(new PickerClickListener(position, 2, this, fragment));
     // Only favorite apps shown in the selected-items grid get a context menu.
     if (Objects.equals(fragment.getTag(), "TAG_FAVORITE_APPS_FRAGMENT")) {
       final RecyclerView recyclerView = this.recyclerView;
@@ -87,7 +87,7 @@ public final class ContactsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         throw new IllegalStateException("gridView");
       }
       if (recyclerView.equals(fragment.getBinding().gridviewSelectedItems)) {
-        viewHolder.setOnCreateContextMenuListener(new ItemContextMenuListener(position, this, fragment));
+        itemView.setOnCreateContextMenuListener(new ItemContextMenuListener(position, this, fragment));
         return;
       }
     }

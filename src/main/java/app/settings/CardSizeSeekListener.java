@@ -22,10 +22,9 @@ public final class CardSizeSeekListener implements SeekBar.OnSeekBarChangeListen
 
     @Override
     public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        int i = this.index;
         SettingsFragment settingsFragment = this.settings;
         Bundle bundle = new Bundle();
-        switch (i) {
+        switch (this.index) {
             case 0:
                 settingsFragment.getPreferences().edit().putInt(settingsFragment.getString(R.string.pref_card_width), progress).apply();
                 bundle.putString("request", "updatePreferences");
@@ -43,11 +42,9 @@ public final class CardSizeSeekListener implements SeekBar.OnSeekBarChangeListen
     @Override
     public final void onStartTrackingTouch(SeekBar seekBar) {
         // Touch start and stop do nothing, and all writes happen in onProgressChanged.
-        int i = this.index;
     }
 
     @Override
     public final void onStopTrackingTouch(SeekBar seekBar) {
-        int i = this.index;
     }
 }

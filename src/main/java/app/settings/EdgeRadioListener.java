@@ -22,10 +22,9 @@ public final class EdgeRadioListener implements RadioGroup.OnCheckedChangeListen
 
     @Override
     public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
-        int i = this.index;
         SettingsFragment settingsFragment = this.settings;
         Bundle bundle = new Bundle();
-        switch (i) {
+        switch (this.index) {
             case 0:
                 if (checkedId == R.id.radio_launch_first_page) {
                     // First page stores false for the last-active-page flag, and previous page

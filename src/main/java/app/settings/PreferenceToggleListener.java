@@ -25,10 +25,9 @@ public final class PreferenceToggleListener implements CompoundButton.OnCheckedC
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-        int i = this.index;
         SettingsFragment settingsFragment = this.settings;
         Bundle bundle = new Bundle();
-        switch (i) {
+        switch (this.index) {
             case 0:
                 // The preference is written before the request is passed to
                 // MiscUtils.saveRequestResult. apply() updates the in-memory value at once, so

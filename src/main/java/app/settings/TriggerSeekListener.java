@@ -25,21 +25,18 @@ public final class TriggerSeekListener implements SeekBar.OnSeekBarChangeListene
     @Override
     public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // Progress changes during a drag write nothing.
-        int i = this.index;
     }
 
     @Override
     public final void onStartTrackingTouch(SeekBar seekBar) {
-        int i = this.index;
     }
 
     @Override
     public final void onStopTrackingTouch(SeekBar seekBar) {
-        int i = this.index;
         SettingsFragment settingsFragment = this.settings;
         SeekBar bar = this.bar;
         Bundle bundle = new Bundle();
-        switch (i) {
+        switch (this.index) {
             case 0:
                 // The trigger position is stored with a minimum of 1.
                 settingsFragment.getPreferences().edit().putInt(settingsFragment.getString(R.string.pref_trigger_position), bar.getProgress() >= 1 ? bar.getProgress() : 1).apply();

@@ -287,9 +287,6 @@ class SelectItemsFragment : Fragment() {
                 if (!PermissionHelper.hasContactsPermission(permissionContext)) {
                     PermissionHelper.requestContactsPermission(permissionContext)
                 } else {
-                    // The list is cleared before the background load, so a reload does not append
-                    // to stale contacts.
-                    FavoriteContactsStore.allContacts.clear()
                     FavoriteContactsStore.executor.execute {
                         FavoriteContactsStore.loadContacts(permissionContext, adapter)
                     }

@@ -411,8 +411,9 @@ public class EdgeServiceTest {
         shadowOf((MediaSessionManager) context.getSystemService(Context.MEDIA_SESSION_SERVICE)).addController(controller);
         EdgeNotificationService listener = Robolectric.setupService(EdgeNotificationService.class);
         Notification playing = new Notification.Builder(context, "media").setCategory(Notification.CATEGORY_TRANSPORT).build();
-        listener.onNotificationPosted(new StatusBarNotification("com.example.player", "com.example.player", 1, null,
-                Process.myUid(), 0, playing, Process.myUserHandle(), null, 0));
+        StatusBarNotification posted = new StatusBarNotification("com.example.player", "com.example.player", 1, null,
+                Process.myUid(), 0, playing, Process.myUserHandle(), null, 0);
+        listener.onNotificationPosted(posted);
         idle(1000);
         ((ViewPager2) panel.findViewById(R.id.contents_pager)).setCurrentItem(1, false);
         idle(1000);
@@ -422,8 +423,7 @@ public class EdgeServiceTest {
         assertEquals("Miles Davis", ((TextView) panel.findViewById(R.id.artist_name)).getText().toString());
         // The same track starting to play reaches the page too.
         shadowOf(controller).setPlaybackState(new PlaybackState.Builder().setState(PlaybackState.STATE_PLAYING, 0, 1).build());
-        listener.onNotificationPosted(new StatusBarNotification("com.example.player", "com.example.player", 1, null,
-                Process.myUid(), 0, playing, Process.myUserHandle(), null, 0));
+        listener.onNotificationPosted(posted);
         idle(1000);
         assertEquals(R.drawable.ic_media_pause, shadowOf(((ImageView) panel.findViewById(R.id.media_play_pause)).getDrawable()).getCreatedFromResId());
         panel.findViewById(R.id.media_next).performClick();

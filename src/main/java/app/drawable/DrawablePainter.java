@@ -36,8 +36,8 @@ public final class DrawablePainter extends a2.b_2 implements y1_2 {
   public final o_2 callbackHolder;
 
   public DrawablePainter(final Drawable drawable) {
-    j.g(drawable, "drawable");
     super();
+    j.g(drawable, "drawable");
     this.drawable = drawable;
     this.invalidationCount = d1.c_2.t(0);
 

@@ -60,10 +60,10 @@ public final class AppItemSerializer implements sc.w_2 {
     public final void a(uc.u_2 encoder, Object value) {
         AppItem item = (AppItem) value;
         int position = item.position;
-        String iconPath = item.iconPath;
-        String packageName = item.packageName;
-        String activityName = item.activityName;
-        String appName = item.appName;
+        String iconPath = item.iconPath4;
+        String packageName = item.packageName3;
+        String activityName = item.activityName3;
+        String appName = item.appName3;
         int id = item.id;
         int type = item.type;
         qc.f_2 serialDesc = descriptor;

@@ -61,11 +61,11 @@ import app.util.MiscUtils;
         public final void a(uc.u_2 encoder, Object value) {
             InAppShortcut shortcut = (InAppShortcut) value;
             String category = shortcut.category;
-            String iconPath = shortcut.iconPath;
-            String intentUri = shortcut.intentUri;
-            String packageName = shortcut.packageName;
-            String appName = shortcut.appName;
-            String activityName = shortcut.activityName;
+            String iconPath = shortcut.shortcutIconPath;
+            String intentUri = shortcut.shortcutIntentUri;
+            String packageName = shortcut.shortcutPackageName;
+            String appName = shortcut.shortcutAppName;
+            String activityName = shortcut.shortcutActivityName;
             int shortcutType = shortcut.shortcutType;
             int shortcutId = shortcut.shortcutId;
             qc.f_2 mDescriptor = descriptor;

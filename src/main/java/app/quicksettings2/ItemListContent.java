@@ -26,6 +26,7 @@ public final class ItemListContent extends Lambda implements Function4 {
     public final boolean $enabled;
 
     public ItemListContent(List items, ld.x_2 scope, n1.r_2 selectedItems, boolean enabled, Function0 onToggle, g1_2 stateHolder, a1_2 dragState) {
+        super(4);
         this.$items = items;
         this.$scope = scope;
         this.$selectedItems = selectedItems;
@@ -33,7 +34,6 @@ public final class ItemListContent extends Lambda implements Function4 {
         this.$onToggle = onToggle;
         this.$stateHolder = stateHolder;
         this.$dragState = dragState;
-        super(4);
     }
 
     @Override

@@ -8,9 +8,9 @@ public final class FlagSetterCoroutine extends mb.i_2 implements tb.e_2 {
     public final d1.a1_2 flagState;
 
     public FlagSetterCoroutine(d1.a1_2 flagState, kb.d_2 continuation, int kind) {
+        super(2, continuation);
         this.kind = kind;
         this.flagState = flagState;
-        super(2, continuation);
     }
 
     @Override

@@ -10,9 +10,9 @@ public final class VisibilityToggle extends mb.i_2 implements tb.f_2 {
     public final int mode;
 
     public VisibilityToggle(final d1.a1_2 visibleState, final kb.d_2 continuation, final int mode) {
+        super(3, continuation);
         this.mode = mode;
         this.visibleState = visibleState;
-        super(3, continuation);
     }
 
     @Override
